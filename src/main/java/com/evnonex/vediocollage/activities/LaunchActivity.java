@@ -111,11 +111,6 @@ public class LaunchActivity extends FileHandlerActivity implements View.OnClickL
         final_data = new ArrayList<>();
         new LoadCrossPromotionAdd().execute();
         mContext = this;
-        try {
-            Cloudeani_part();
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
 
 
         /*MOBILE ADS*/
@@ -127,6 +122,11 @@ public class LaunchActivity extends FileHandlerActivity implements View.OnClickL
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
         height = metrics.heightPixels;
         width = metrics.widthPixels;
+        try {
+            Cloudeani_part();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         setUpLoadingTimeAd();
         findViewById(R.id.start_btn).setOnClickListener(this);

@@ -34,9 +34,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.a.a.e;
-import com.a.a.p;
-import com.a.a.t;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -53,6 +50,9 @@ import com.google.android.gms.ads.formats.NativeContentAdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.evnonex.vediocollage.R;
 import com.evnonex.vediocollage.utils.AppUtils;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.NetworkPolicy;
+import com.squareup.picasso.Picasso;
 
 /**
  * Launch screen: the start button opens grid selection once storage permission is granted, and two
@@ -195,6 +195,7 @@ public class LaunchActivitynew extends FileHandlerActivity implements View.OnCli
         getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
         height = displaymetrics.heightPixels;
         width = displaymetrics.widthPixels;
+        mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
 
         // The cloud animation is sized from the screen metrics, so it starts after they are read.
         try {
@@ -210,6 +211,7 @@ public class LaunchActivitynew extends FileHandlerActivity implements View.OnCli
         findViewById(R.id.mail_btn).setOnClickListener(this);
 
         refreshAd_dialog();
+        fcmNotificationProccessing();
     }
 
     void launchFCMDialog(){
@@ -249,10 +251,10 @@ public class LaunchActivitynew extends FileHandlerActivity implements View.OnCli
 
 
                 if(appPackageUrlFromFCM!=null) {
-                    t.a(LaunchActivitynew.this).a(appPackageUrlFromFCM).a(width-width/10, width).a(com.evnonex.vediocollage.R.drawable.progress_animation)
-                            .b(com.evnonex.vediocollage.R.drawable.error)
-                            .a(p.NO_CACHE, p.NO_STORE)
-                            .a(ivImage, new e() {
+                    Picasso.with(LaunchActivitynew.this).load(appPackageUrlFromFCM).resize(width-width/10, width).placeholder(com.evnonex.vediocollage.R.drawable.progress_animation)
+                            .error(com.evnonex.vediocollage.R.drawable.error)
+                            .networkPolicy(NetworkPolicy.NO_CACHE, NetworkPolicy.NO_STORE)
+                            .into(ivImage, new Callback() {
                                 @Override
                                 public void onSuccess() {
                                     // The close button is revealed whether the banner load
