@@ -33,7 +33,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.VideoView;
 
-import com.afollestad.materialdialogs.f;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -313,7 +313,6 @@ public class AudioTrimActivity extends FileHandlerActivity implements
             layoutContainer.setVisibility(View.GONE);
             IsNativeAdVisible = false;
         } else {
-            super.onBackPressed();
             try {
                 videoView.stopPlayback();
                 mp.stop();
@@ -328,6 +327,7 @@ public class AudioTrimActivity extends FileHandlerActivity implements
             } catch (Exception e) {
 
             }
+            super.onBackPressed();
         }
     }
 
@@ -401,7 +401,7 @@ public class AudioTrimActivity extends FileHandlerActivity implements
 
     private class TrimAudioTask extends AsyncTask<String, Integer, String> {
         private List<String> cmd = null;
-        private f dialog;
+        private MaterialDialog dialog;
         boolean showMinMax = true;
         private String mediapath, outPath, name;
         private int start, end;
@@ -507,21 +507,21 @@ public class AudioTrimActivity extends FileHandlerActivity implements
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
-            dialog = new f.a_2(context)
-                    .i(context.getResources().getColor(R.color.white))
-                    .a("Trimming audio")
-                    .b(context.getResources().getColor(
+            dialog = new MaterialDialog.Builder(context)
+                    .backgroundColor(context.getResources().getColor(R.color.white))
+                    .title("Trimming audio")
+                    .titleColor(context.getResources().getColor(
                             R.color.textColorSecondary))
-                    .c(R.string.please_wait)
-                    .d(context.getResources().getColor(
+                    .content(R.string.please_wait)
+                    .contentColor(context.getResources().getColor(
                             R.color.textColorSecondary))
-                    .a(false, 100, showMinMax).b(false).a(false).c();
+                    .progress(false, 100, showMinMax).cancelable(false).canceledOnTouchOutside(false).show();
         }
 
         @Override
         protected void onProgressUpdate(Integer... progress) {
             super.onProgressUpdate(progress);
-            dialog.a(progress[0]);
+            dialog.setProgress(progress[0]);
         }
 
         /**

@@ -34,7 +34,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.VideoView;
 
-import com.afollestad.materialdialogs.f;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.facebook.android.VideoWithNativeAd;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
@@ -133,6 +133,7 @@ public class MuxAudioVideoActivity extends FileHandlerActivity implements MediaP
 		} else {
 			Toast.makeText(MuxAudioVideoActivity.this, "No video selected to share.", Toast.LENGTH_SHORT).show();
 			finish();
+			return;
 		}
 
 		// creating app folder if not exist
@@ -479,7 +480,7 @@ public class MuxAudioVideoActivity extends FileHandlerActivity implements MediaP
 
 	private class AudioTask extends AsyncTask<String, Integer, String> {
 
-		private f dialog;
+		private MaterialDialog dialog;
 		List<String> cmd = null;
 		boolean showMinMax = true;
 
@@ -492,19 +493,19 @@ public class MuxAudioVideoActivity extends FileHandlerActivity implements MediaP
 		@Override
 		protected void onPreExecute() {
 			super.onPreExecute();
-			dialog = new f.a_2(context).i(context.getResources().getColor(R.color.white))
-					.a("Adding audio")
-					.b(context.getResources().getColor(R.color.textColorSecondary))
-					.c(R.string.please_wait)
-					.d(context.getResources().getColor(R.color.textColorSecondary)).a(false, 100/* max */, showMinMax)
-					.b(false).a(false).c();
+			dialog = new MaterialDialog.Builder(context).backgroundColor(context.getResources().getColor(R.color.white))
+					.title("Adding audio")
+					.titleColor(context.getResources().getColor(R.color.textColorSecondary))
+					.content(R.string.please_wait)
+					.contentColor(context.getResources().getColor(R.color.textColorSecondary)).progress(false, 100/* max */, showMinMax)
+					.cancelable(false).canceledOnTouchOutside(false).show();
 		}
 
 		@Override
 		protected void onProgressUpdate(Integer... values) {
 			super.onProgressUpdate(values);
 			// values[0] is the percentage computed in processDuration.
-			dialog.a(values[0].intValue());
+			dialog.setProgress(values[0].intValue());
 		}
 
 		@Override
