@@ -35,7 +35,7 @@ import android.widget.Toast;
 import android.widget.VideoView;
 
 import com.example.androidffmpeg.FfmpegAndroid;
-import com.facebook.android.Videosharekit;
+import com.facebook.android.VideoWithNativeAd;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -141,6 +141,7 @@ public class AddAudio extends Activity  implements OnCompletionListener{
 		}else{
 			Toast.makeText(this, "No video selected to share."	, Toast.LENGTH_SHORT).show();
 			finish();
+			return;
 		}
 		AdView mAdView = (AdView) findViewById(R.id.adView);
 		mAdView.loadAd(adRequest);
@@ -235,14 +236,14 @@ public class AddAudio extends Activity  implements OnCompletionListener{
 			}
 		});
 		if(outputPath==null){
-			Intent i=new Intent(this.appContext,Videosharekit.class);
+			Intent i=new Intent(this.appContext,VideoWithNativeAd.class);
 			Bundle bundle = new Bundle();
 			bundle.putString("filepath", filePath);
 			i.putExtras(bundle);
 			startActivity(i);
 			return;
 		}else{
-			Intent i=new Intent(this.appContext,Videosharekit.class);
+			Intent i=new Intent(this.appContext,VideoWithNativeAd.class);
 			Bundle bundle = new Bundle();
 			bundle.putString("filepath", outputPath);
 			i.putExtras(bundle);
@@ -284,9 +285,9 @@ public class AddAudio extends Activity  implements OnCompletionListener{
 		@Override
 		protected String doInBackground(String... paths) {
 			// Reads the activity fields, not the constructor arguments or the empty execute()
-			// parameters. -y overwrites an existing output; -c copy copies streams without
-			// re-encoding.
-			ffmpeg.run(new String[]{"-y","-i",filePath,"-i",audioPath,"-c","copy",outputPath});
+			// parameters. -y overwrites an existing output; the picture comes from the video and
+			// the sound from the picked audio; -c copy copies streams without re-encoding.
+			ffmpeg.run(new String[]{"-y","-i",filePath,"-i",audioPath,"-map","0:v:0","-map","1:a:0","-c","copy",outputPath});
 			return null;
 		}
 		@Override
@@ -303,7 +304,7 @@ public class AddAudio extends Activity  implements OnCompletionListener{
 				// shareVideo sets outputPath before starting the task, so this branch runs only if
 				// a new audio pick cleared it meanwhile.
 				if(outputPath!=null){
-					Intent i=new Intent(appContext,Videosharekit.class);
+					Intent i=new Intent(appContext,VideoWithNativeAd.class);
 					Bundle bundle = new Bundle();
 					bundle.putString("filepath", outputPath);
 					i.putExtras(bundle);

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.VideoView;
 
+import com.evnonex.vediocollage.utils.RangeSeekBar;
 import com.example.androidffmpeg.FfmpegAndroid;
 
 import java.io.File;
@@ -82,6 +83,42 @@ public class TrimAudio extends Activity implements View.OnClickListener,View.OnT
 	String videoPath = null;
 	public VideoView videoView;
 	private boolean hasVideo=false;
+	public static TextView getStartLabel(TrimAudio act) {
+		return act.startLabel;
+	}
+	public static TextView getEndLabel(TrimAudio act) {
+		return act.endLabel;
+	}
+	public static TextView getStartValue(TrimAudio act) {
+		return act.startValue;
+	}
+	public static TextView getEndValue(TrimAudio act) {
+		return act.endValue;
+	}
+	public static AudioHelper getAudioHelper(TrimAudio act) {
+		return act.audioHelper;
+	}
+	public static Button getPlayButton(TrimAudio act) {
+		return act.playButton;
+	}
+	public static boolean isHasVideo(TrimAudio act) {
+		return act.hasVideo;
+	}
+	public static void setHasVideo(TrimAudio act,boolean hasVideo) {
+		act.hasVideo = hasVideo;
+	}
+	public static void setBusy(TrimAudio act,boolean busy) {
+		act.busy = busy;
+	}
+	public static FfmpegAndroid getFfmpeg(TrimAudio act) {
+		return act.ffmpeg;
+	}
+	public static String getTempDir(TrimAudio act) {
+		return act.tempDir;
+	}
+	public static void releaseAudio(TrimAudio act) {
+		act.releaseAudio();
+	}
 
     /**
      * Called when the activity is first created.
@@ -101,7 +138,7 @@ public class TrimAudio extends Activity implements View.OnClickListener,View.OnT
         this.context = this;
         
         ffmpeg = new FfmpegAndroid();
-        ffmpeg.b(context);
+        ffmpeg.prepareFfmpegBinary(context);
         
         mediaPlayer=new MediaPlayer();
         audioHelper=new AudioHelper();
@@ -280,7 +317,6 @@ public class TrimAudio extends Activity implements View.OnClickListener,View.OnT
 	@Override
 	public void onBackPressed() {
 
-		super.onBackPressed();
 		try {
 			videoView.stopPlayback();
 			mediaPlayer.stop();
@@ -292,7 +328,7 @@ public class TrimAudio extends Activity implements View.OnClickListener,View.OnT
 			finish();
 		} catch (Exception e) {
 		}
-		
+		super.onBackPressed();
 	}
 
 	@Override

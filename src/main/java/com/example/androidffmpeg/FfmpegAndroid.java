@@ -4,8 +4,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.evnonex.vediocollage.R;
+
 import java.io.File;
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -29,6 +32,10 @@ public class FfmpegAndroid extends Activity {
 	 * with another call on the same instance.
 	 */
 	private List<String> cmd;
+	/** The context prepareFfmpegBinary was given; run(String[]) uses it. */
+	private Context context;
+	/** The task of the latest command, for isFinished and killFfmpegBinary. */
+	private CommandTask lastTask;
 
 
 	@Override
@@ -162,7 +169,35 @@ public class FfmpegAndroid extends Activity {
   public void runCommand(final Context c)
   {
     CommandTask task= this.createTask(cmd, c);
+    lastTask=task;
 		task.run();
+  }
+
+  /**
+   * Runs ffmpeg with the given arguments; the binary itself is put in front of them.
+   */
+  public void run(String[] args)
+  {
+    cmd=new LinkedList<String>();
+    cmd.add(ffmpegPath);
+    cmd.addAll(Arrays.asList(args));
+    this.runCommand(context);
+  }
+
+  /**
+   * True when the latest command has ended with exit status 0.
+   */
+  public boolean isFinished()
+  {
+    return lastTask!=null && lastTask.getExitCode()==0;
+  }
+
+  /**
+   * Stops the latest command's ffmpeg if it is still running.
+   */
+  public void killFfmpegBinary()
+  {
+    if(lastTask!=null) lastTask.destroy();
   }
 
   /**
@@ -182,6 +217,7 @@ public class FfmpegAndroid extends Activity {
 	 */
 	public void prepareFfmpegBinary(Context context)
 	{
+		this.context = context;
 		ffmpegFile = new File(context.getCacheDir(),"ffmpeg");
 		ffmpegPath = ffmpegFile.toString();
 		if (! ffmpegFile.exists ()){
@@ -205,6 +241,7 @@ public class FfmpegAndroid extends Activity {
 	{
 		this.cmd=new LinkedList<String>();
 		this.cmd.add(this.ffmpegPath);
+		this.cmd.add("-y");
 		this.cmd.add("-i");
 		this.cmd.add(inputPath);
 		if(inputPath.endsWith("mp3")||inputPath.endsWith("MP3"))
@@ -478,9 +515,9 @@ public class FfmpegAndroid extends Activity {
     	
 		String filter="nullsrc=size="+size+"x"+size+" [base];"+
 	    		
-	    		"[0:v] setpts=PTS-STARTPTS,"+services[0]+" scale="+size/2+"x"+size+",drawbox=x=0:y="+(0)+":width="+(size/3)+":height="+(size)+":thickness="+border+":color="+(color)+"@"+transparency+" [upperleft];"+						
-	    		"[1:v] setpts=PTS-STARTPTS,"+services[1]+" scale="+size/2+"x"+size+",drawbox=x="+(-border)+":y="+(0)+":width="+(size+3*border)/3+":height="+(size)+":thickness="+border+":color="+(color)+"@"+transparency+" [middleright];"+					
-	    		"[2:v] setpts=PTS-STARTPTS,"+services[2]+" scale="+size/2+"x"+size+",drawbox=x="+(-border)+":y="+(0)+":width="+(size+3*border)/3+":height="+(size)+":thickness="+border+":color="+(color)+"@"+transparency+" [upperright];"+			
+	    		"[0:v] setpts=PTS-STARTPTS,"+services[0]+" scale="+size/3+"x"+size+",drawbox=x=0:y="+(0)+":width="+(size/3)+":height="+(size)+":thickness="+border+":color="+(color)+"@"+transparency+" [upperleft];"+						
+	    		"[1:v] setpts=PTS-STARTPTS,"+services[1]+" scale="+size/3+"x"+size+",drawbox=x="+(-border)+":y="+(0)+":width="+(size+3*border)/3+":height="+(size)+":thickness="+border+":color="+(color)+"@"+transparency+" [middleright];"+					
+	    		"[2:v] setpts=PTS-STARTPTS,"+services[2]+" scale="+size/3+"x"+size+",drawbox=x="+(-border)+":y="+(0)+":width="+(size+3*border)/3+":height="+(size)+":thickness="+border+":color="+(color)+"@"+transparency+" [upperright];"+			
 
 	    		"[base][upperleft] overlay [tmp1];"+							
 	    		"[tmp1][middleright] overlay=x="+(size)/3+"[tmp2];"+							
@@ -1953,9 +1990,9 @@ public class FfmpegAndroid extends Activity {
     	cmd.add("00:00:15");
 		String filter="nullsrc=size="+size+"x"+size+"[base];"+
 		    	"[0:v] setpts=PTS-STARTPTS,"+services[0]+" scale="+size+"x"+size/3+",drawbox=x=0:y="+(0)+":width="+(size)+":height="+(size/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperleft];"+						
-	    		"[1:v] setpts=PTS-STARTPTS,"+services[1]+" scale="+size*2/3+"x"+size*2/3+",drawbox=x="+(0)+":y="+(-border)+":width="+(size*2/3)+":height="+((size*2+border*3)/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[lowerleft];"+				
+	    		"[1:v] setpts=PTS-STARTPTS,"+services[1]+" scale="+size/2+"x"+size*2/3+",drawbox=x="+(0)+":y="+(-border)+":width="+(size*2/3)+":height="+((size*2+border*3)/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[lowerleft];"+				
 	    		"[2:v] setpts=PTS-STARTPTS,"+services[2]+" scale="+size/2+"x"+size/3+",drawbox=x="+(0)+":y="+(-border)+":width="+(size/2)+":height="+((size+3*border)/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[middleright];"+				
-	    		"[3:v] setpts=PTS-STARTPTS,"+services[3]+" scale="+size/2+"x"+size*2/3+",drawbox=x="+(0)+":y="+(-border)+":width="+(size/2)+":height="+((size+3*border)/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[lowerright];"+	
+	    		"[3:v] setpts=PTS-STARTPTS,"+services[3]+" scale="+size/2+"x"+size/3+",drawbox=x="+(0)+":y="+(-border)+":width="+(size/2)+":height="+((size+3*border)/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[lowerright];"+	
 	    		
 	    		"[base][upperleft] overlay [tmp1];"+
 	    		"[tmp1][lowerleft] overlay=y="+(size)/3+"[tmp2];"+
@@ -2151,16 +2188,16 @@ public class FfmpegAndroid extends Activity {
 		String filter="nullsrc=size="+size+"x"+size+"[base];"+
 
 		    	"[0:v] setpts=PTS-STARTPTS,"+services[0]+" scale="+size/3+"x"+size/2+",drawbox=x=0:y="+(0)+":width="+(size/3)+":height="+(size/2)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperleft];"+						
-	    		"[1:v] setpts=PTS-STARTPTS,"+services[1]+" scale="+size/3+"x"+size/2+",drawbox=x="+(-border)+":y="+(-border)+":width="+((size+3*border)/3)+":height="+((size+2*border)/2)+":thickness="+border+":color="+(color)+"@"+transparency+"[middleright];"+				
+	    		"[1:v] setpts=PTS-STARTPTS,"+services[1]+" scale="+size/3+"x"+size/2+",drawbox=x="+(-border)+":y="+(0)+":width="+((size+3*border)/3)+":height="+(size/2)+":thickness="+border+":color="+(color)+"@"+transparency+"[topmiddle];"+				
 	    		"[2:v] setpts=PTS-STARTPTS,"+services[2]+" scale="+size/3+"x"+size+",drawbox=x="+(-border)+":y="+(0)+":width="+((size+3*border)/3)+":height="+(size)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperright];"+				
 	    		"[3:v] setpts=PTS-STARTPTS,"+services[3]+" scale="+size/3+"x"+size/2+",drawbox=x="+(0)+":y="+(-border)+":width="+(size/3)+":height="+((size+2*border)/2)+":thickness="+border+":color="+(color)+"@"+transparency+"[lowerleft];"+	
-	    		"[4:v] setpts=PTS-STARTPTS,"+services[4]+" scale="+size/3+"x"+size/2+",drawbox=x="+(-border)+":y="+(0)+":width="+((size+3*border)/3)+":height="+(size/2)+":thickness="+border+":color="+(color)+"@"+transparency+"[middleright];"+	
+	    		"[4:v] setpts=PTS-STARTPTS,"+services[4]+" scale="+size/3+"x"+size/2+",drawbox=x="+(-border)+":y="+(-border)+":width="+((size+3*border)/3)+":height="+((size+2*border)/2)+":thickness="+border+":color="+(color)+"@"+transparency+"[bottommiddle];"+	
 	    		
 	    		"[base][upperleft] overlay [tmp1];"+
-	    		"[tmp1][middleright] overlay=x="+(size)/3+"[tmp2];"+
+	    		"[tmp1][topmiddle] overlay=x="+(size)/3+"[tmp2];"+
     			"[tmp2][upperright] overlay=x="+(size)/3*2+"[tmp3];"+
 				"[tmp3][lowerleft]overlay=y="+(size)/2+"[tmp4];"+
-				"[tmp4][middleright]overlay=x="+(size)/3+":y="+(size)/2;
+				"[tmp4][bottommiddle]overlay=x="+(size)/3+":y="+(size)/2;
 	    
 	    cmd.add("-filter_complex");
 	    cmd.add(filter);
@@ -2423,7 +2460,7 @@ public class FfmpegAndroid extends Activity {
 	    	"[0:v] setpts=PTS-STARTPTS,"+services[0]+" scale="+size+"x"+size/3+",drawbox=x=0:y="+(0)+":width="+(size)+":height="+(size/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperleft];"+						
 	    		"[1:v] setpts=PTS-STARTPTS,"+services[1]+" scale="+size/3+"x"+size/3+",drawbox=x="+(0)+":y="+(-border)+":width="+(size/3)+":height="+((size*1+border*3)/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[middleleft];"+				
 	    		"[2:v] setpts=PTS-STARTPTS,"+services[2]+" scale="+size/3+"x"+size/3+",drawbox=x="+(-border)+":y="+(-border)+":width="+((border*3+size)/3)+":height="+((size*1+border*3)/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[center];"+				
-	    		"[3:v] setpts=PTS-STARTPTS,"+services[3]+" scale="+size*2/3+"x"+size/3+",drawbox=x="+(-border)+":y="+(-border)+":width="+((border*3+size)/3)+":height="+((size*1+border*3)/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[middleright];"+	
+	    		"[3:v] setpts=PTS-STARTPTS,"+services[3]+" scale="+size/3+"x"+size/3+",drawbox=x="+(-border)+":y="+(-border)+":width="+((border*3+size)/3)+":height="+((size*1+border*3)/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[middleright];"+	
 	    		"[4:v] setpts=PTS-STARTPTS,"+services[4]+" scale="+size+"x"+size/3+",drawbox=x="+(0)+":y="+(-border)+":width="+(size)+":height="+((size*1+border*3)/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[lowerleft];"+
 	    		
 	    		"[base][upperleft] overlay [tmp1];"+
