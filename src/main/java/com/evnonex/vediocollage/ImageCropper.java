@@ -95,6 +95,13 @@ public class ImageCropper extends Activity {
         cropImageView.setVisibility(View.VISIBLE);
         cropImageView.setImageBitmap(sourceBitmap);
         cropImageView.setGuidelines(2);
+        // The newer editor passes its cell's size, and the frame keeps that ratio.
+        int aspectX = getIntent().getIntExtra("aspectX", 0);
+        int aspectY = getIntent().getIntExtra("aspectY", 0);
+        if (aspectX > 0 && aspectY > 0) {
+            cropImageView.setFixedAspectRatio(true);
+            cropImageView.setAspectRatio(aspectX, aspectY);
+        }
 
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -106,7 +113,7 @@ public class ImageCropper extends Activity {
 
                 returnIntent.putExtra("imagePath", pathCropped);
                 // Cancel still saves the current crop and returns its path, but with result code
-                // 0, while done uses 1.
+                // 0, while done uses RESULT_OK.
                 setResult(0, returnIntent);
                 finish();
             }
@@ -130,7 +137,7 @@ public class ImageCropper extends Activity {
                 String pathCropped = saveToPublicDir(cropped);
 
                 returnIntent.putExtra("imagePath", pathCropped);
-                setResult(1, returnIntent);
+                setResult(RESULT_OK, returnIntent);
                 finish();
             }
         });
