@@ -2096,7 +2096,7 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
             public void onClick(MaterialDialog dialog, DialogAction which) {
                 CollageVideoActivity.this.finish();
             }
-        }).c();
+        }).show();
     }
 
     /**
@@ -2184,7 +2184,7 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
                 CollageVideoActivity.this.clearTempData();
                 CollageVideoActivity.this.finish();
             }
-        }).c();
+        }).show();
     }
 
     private void loadInterstitialAd() {
@@ -2653,9 +2653,6 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
 		aspectHeight = view.getHeight();
 		aspectWidth = view.getWidth();
 	}
-
-
-    private LinearLayout one, two, three, four, five;
 
 
     // Applies the border width as margins to the frames of the selected collage layout.
@@ -5054,8 +5051,12 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
             } catch (Exception e) {
                 filePath = null;
             } finally {
-                // Released in finally whether or not the file opened.
-                retriever.release();
+                // Released in finally whether or not the file opened. Newer SDKs declare an
+                // IOException here.
+                try {
+                    retriever.release();
+                } catch (IOException e) {
+                }
             }
 
             if (filePath != null) {
