@@ -51,7 +51,8 @@ public class ImageCropper extends Activity {
 
         setContentView(R.layout.activity_cropper);
 
-        cropImageView = (CropImageView) findViewById(R.id.ImageView_image);
+        // ImageView_image is the id of the cropper's own inner ImageView, so the view has another.
+        cropImageView = (CropImageView) findViewById(R.id.crop_image);
         ImageButton done = (ImageButton) findViewById(R.id.b_done);
         ImageButton cancel = (ImageButton) findViewById(R.id.b_cancel);
         ImageButton rotateCrop = (ImageButton) findViewById(R.id.b_rotate);
