@@ -1,0 +1,182 @@
+package com.evnonex.vediocollage.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.VideoView;
+
+import com.evnonex.vediocollage.R;
+import com.evnonex.vediocollage.TestMedia;
+import com.evnonex.vediocollage.utils.AppUtils;
+import com.facebook.android.VideoWithNativeAd;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowVideoView;
+
+@RunWith(RobolectricTestRunner.class)
+public class MuxAudioVideoActivityTest {
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    /** The media store: rows with `_data` and `_size` for the songs a picker hands back. */
+    public static class Media extends ContentProvider {
+        static final Map<Uri, File> ROWS = new HashMap<>();
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{"_data", "_size"});
+            File file = ROWS.get(uri);
+            if (file != null) {
+                cursor.addRow(new Object[]{file.getPath(), file.length()});
+            }
+            return cursor;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "audio/*";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    private File collage;
+
+    @Before
+    public void setUp() throws Exception {
+        AudioTrimActivityTest.offline();
+        AudioTrimActivityTest.decodable();
+        Robolectric.setupContentProvider(Media.class, "media");
+        File dir = new File(AppUtils.FOLDER_PATH);
+        dir.mkdirs();
+        collage = TestMedia.video(new File(dir, "collage.mp4"), "blue", 15);
+    }
+
+    @Test
+    public void previewPlaysTheCollageAndNoVideoCloses() {
+        MuxAudioVideoActivity screen = open(collage.getPath());
+        View play = screen.findViewById(R.id.play);
+        play.performClick();
+        ShadowVideoView preview = shadowOf((VideoView) screen.findViewById(R.id.videoplay));
+        assertEquals(collage.getPath(), preview.getVideoPath());
+        assertEquals(ShadowVideoView.START, preview.getCurrentVideoState());
+        assertEquals(View.INVISIBLE, play.getVisibility());
+
+        MuxAudioVideoActivity none = open(null);
+        assertTrue(none.isFinishing());
+        assertEquals("No video selected to share.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aPickedSongOpensTheTrimmerAndOtherFormatsAreRefused() throws Exception {
+        MuxAudioVideoActivity screen = open(collage.getPath());
+        File song = TestMedia.audio(new File(tmp.getRoot(), "song.mp3"), 20);
+        Intent picker = pick(screen, song, "content://media/external/audio/media/7");
+
+        Intent trimmer = shadowOf(screen).getNextStartedActivity();
+        assertEquals(AudioTrimActivity.class.getName(), trimmer.getComponent().getClassName());
+        assertEquals(song.getPath(), trimmer.getStringExtra("audioPath"));
+
+        File other = TestMedia.audio(new File(tmp.getRoot(), "song.ogg"), 2);
+        Uri otherUri = Uri.parse("content://media/external/audio/media/8");
+        Media.ROWS.put(otherUri, other);
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(otherUri));
+        assertEquals("Audio format not supported,supports only MP3,M4A,AAC,WAV files",
+                ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(screen).getNextStartedActivity());
+    }
+
+    @Test
+    public void doneSharesTheCollageOrWritesItWithTheSong() throws Exception {
+        MuxAudioVideoActivity screen = open(collage.getPath());
+        screen.findViewById(R.id.nextbtn).performClick();
+        assertEquals(collage.getPath(), sharedFile(shadowOf(screen).getNextStartedActivity()));
+
+        File song = TestMedia.audio(new File(tmp.getRoot(), "song.mp3"), 20);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        pick(screen, song, "content://media/external/audio/media/9");
+        Intent trimmer = shadowOf(screen).getNextStartedActivity();
+        // The trimmer is left with Cancel: the whole song comes back.
+        shadowOf(screen).receiveResult(trimmer, Activity.RESULT_CANCELED, new Intent().putExtra("audioPath", song.getPath()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        screen.findViewById(R.id.nextbtn).performClick();
+
+        Intent share = null;
+        for (int i = 0; i < 600 && share == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            share = shadowOf(screen).getNextStartedActivity();
+        }
+        File withSong = new File(sharedFile(share));
+        assertEquals(new File(AppUtils.FOLDER_PATH), withSong.getParentFile());
+        assertEquals("video\naudio", TestMedia.probe(withSong, "stream=codec_type").replace("\r", ""));
+        assertEquals(15, TestMedia.duration(withSong), 0.3);
+    }
+
+    private static String sharedFile(Intent intent) {
+        assertEquals(VideoWithNativeAd.class.getName(), intent.getComponent().getClassName());
+        return intent.getStringExtra("filepath");
+    }
+
+    /** Taps "add audio" and hands back the song the user picks, as the picker would. */
+    private static Intent pick(MuxAudioVideoActivity screen, File song, String uri) {
+        Media.ROWS.put(Uri.parse(uri), song);
+        screen.findViewById(R.id.audiobtn).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
+        shadowOf(screen).clearNextStartedActivities();
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse(uri)));
+        return picker.intent;
+    }
+
+    private static MuxAudioVideoActivity open(String video) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MuxAudioVideoActivity.class);
+        if (video != null) {
+            intent.putExtra("filepath", video);
+        }
+        return Robolectric.buildActivity(MuxAudioVideoActivity.class, intent).setup().get();
+    }
+}
