@@ -261,6 +261,10 @@ public class SecondActivity extends Activity {
 	int spareCounter=0;
 	
 	private int cropSize,screenWidth, gridNum;
+	/**
+	 * The slot (1 to 5) last tapped. The slot listeners set it and the load tasks fill that slot.
+	 */
+	private int currentSlot;
 
 	public Context context;
 	private FfmpegAndroid ffmpeg = null;
@@ -311,6 +315,12 @@ public class SecondActivity extends Activity {
 	}
 	public static int getCropSize(SecondActivity instance) {
 		return instance.cropSize;
+	}
+	public static void setCurrentSlot(SecondActivity instance, int currentSlot) {
+		instance.currentSlot = currentSlot;
+	}
+	public static int getCurrentSlot(SecondActivity instance) {
+		return instance.currentSlot;
 	}
 	public static int getScreenWidth(SecondActivity instance) {
 		return instance.screenWidth;

@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.evnonex.vediocollage.SecondActivity;
+
+public class Grid11Slot2ClickListener extends SlotClickListener {
+	public Grid11Slot2ClickListener(SecondActivity a) {
+		super(a, 2, 1, 2);
+	}
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.evnonex.vediocollage.SecondActivity;
+
+public class Grid25Slot3ClickListener extends SlotClickListener {
+	public Grid25Slot3ClickListener(SecondActivity a) {
+		super(a, 3, 1, 2);
+	}
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.evnonex.vediocollage.SecondActivity;
+
+public class Grid27Slot1ClickListener extends SlotClickListener {
+	public Grid27Slot1ClickListener(SecondActivity a) {
+		super(a, 1, 1, 1);
+	}
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.evnonex.vediocollage.SecondActivity;
+
+public class Grid31Slot3ClickListener extends SlotClickListener {
+	public Grid31Slot3ClickListener(SecondActivity a) {
+		super(a, 3, 1, 2);
+	}
+}

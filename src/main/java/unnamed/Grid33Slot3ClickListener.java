@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.evnonex.vediocollage.SecondActivity;
+
+public class Grid33Slot3ClickListener extends SlotClickListener {
+	public Grid33Slot3ClickListener(SecondActivity a) {
+		super(a, 3, 2, 3);
+	}
+}

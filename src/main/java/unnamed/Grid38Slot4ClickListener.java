@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.evnonex.vediocollage.SecondActivity;
+
+public class Grid38Slot4ClickListener extends SlotClickListener {
+	public Grid38Slot4ClickListener(SecondActivity a) {
+		super(a, 4, 2, 3);
+	}
+}

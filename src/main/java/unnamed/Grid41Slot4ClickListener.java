@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.evnonex.vediocollage.SecondActivity;
+
+public class Grid41Slot4ClickListener extends SlotClickListener {
+	public Grid41Slot4ClickListener(SecondActivity a) {
+		super(a, 4, 1, 2);
+	}
+}

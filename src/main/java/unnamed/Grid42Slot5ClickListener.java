@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.evnonex.vediocollage.SecondActivity;
+
+public class Grid42Slot5ClickListener extends SlotClickListener {
+	public Grid42Slot5ClickListener(SecondActivity a) {
+		super(a, 5, 1, 2);
+	}
+}

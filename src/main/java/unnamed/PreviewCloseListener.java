@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.evnonex.vediocollage.SecondActivity;
+
+public class PreviewCloseListener implements View.OnClickListener {
+	private Dialog previewDialog;
+
+	public PreviewCloseListener(SecondActivity a, Dialog previewDialog) {
+		this.previewDialog = previewDialog;
+	}
+
+	@Override
+	public void onClick(View v) {
+		previewDialog.dismiss();
+	}
+}
