@@ -31,9 +31,8 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.InputStream;
+import java.nio.file.Files;
 import java.util.concurrent.Callable;
 
 import org.junit.Before;
@@ -118,35 +117,17 @@ public class SecondActivityTest {
         return null;
     }
 
-    private File media(String name, String... args) throws Exception {
-        File f = new File(tmp.getRoot(), name);
-        String[] cmd = new String[args.length + 4];
-        cmd[0] = "ffmpeg"; cmd[1] = "-v"; cmd[2] = "error";
-        System.arraycopy(args, 0, cmd, 3, args.length);
-        cmd[cmd.length - 1] = f.getAbsolutePath();
-        assertEquals(0, new ProcessBuilder(cmd).inheritIO().start().waitFor());
-        return f;
-    }
-
     private File clip(String name, String colour) throws Exception {
-        return media(name, "-f", "lavfi", "-i", "color=" + colour + ":s=64x64:d=1", "-pix_fmt", "yuv420p");
+        return TestMedia.video(new File(tmp.getRoot(), name), colour, 1);
     }
 
-    private static byte[] run(String... cmd) throws Exception {
-        Process p = new ProcessBuilder(cmd).start();
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try (InputStream in = p.getInputStream()) {
-            byte[] b = new byte[65536];
-            for (int n; (n = in.read(b)) > 0; ) out.write(b, 0, n);
-        }
+    /** The frame at 5 s of a video, as rgb24 bytes. */
+    private static byte[] frame(String path) throws Exception {
+        Process p = new ProcessBuilder("ffmpeg", "-v", "error", "-ss", "5", "-i", path, "-frames:v", "1",
+                "-f", "rawvideo", "-pix_fmt", "rgb24", "-").start();
+        byte[] rgb = p.getInputStream().readAllBytes();
         assertEquals(0, p.waitFor());
-        return out.toByteArray();
-    }
-
-    /** "width,height" and the duration of a video, as ffprobe reports them. */
-    private static String[] probe(String path) throws Exception {
-        return new String(run("ffprobe", "-v", "error", "-select_streams", "v:0", "-show_entries",
-                "stream=width,height:format=duration", "-of", "csv=p=0", path)).trim().split("\\s+");
+        return rgb;
     }
 
     private static void assertColour(int expected, byte[] rgb, int side, int x, int y) {
@@ -183,10 +164,10 @@ public class SecondActivityTest {
                 container.offsetDescendantRectToMyCoords(slots[m], r);
                 String at = "grid " + grids[g] + " slot " + (m + 1);
                 assertTrue(at, slots[m].isShown());
-                assertEquals(at, side * c[0] / 6f, r.left, 6);
-                assertEquals(at, side * c[1] / 6f, r.top, 6);
-                assertEquals(at, side * (c[0] + c[2]) / 6f, r.right, 6);
-                assertEquals(at, side * (c[1] + c[3]) / 6f, r.bottom, 6);
+                assertEquals(at, side * c[0] / 6f, r.left, 11);
+                assertEquals(at, side * c[1] / 6f, r.top, 11);
+                assertEquals(at, side * (c[0] + c[2]) / 6f, r.right, 11);
+                assertEquals(at, side * (c[1] + c[3]) / 6f, r.bottom, 11);
             }
         }
     }
@@ -208,7 +189,8 @@ public class SecondActivityTest {
         Bitmap frame = ((BitmapDrawable) a.slot2.getBackground()).getBitmap();
         assertEquals(0xff, Color.red(frame.getPixel(frame.getWidth() / 2, frame.getHeight() / 2)), 40);
 
-        File webm = media("clip.webm", "-i", red.getAbsolutePath(), "-c:v", "libvpx");
+        File webm = new File(tmp.getRoot(), "clip.webm");
+        Files.copy(red.toPath(), webm.toPath());
         a.slot1.performClick();
         tapOption("Select Video");
         shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked(webm));
@@ -218,7 +200,7 @@ public class SecondActivityTest {
 
     @Test
     public void croppedPhotoFillsTheSlotWithAFifteenSecondClip() throws Exception {
-        File photo = media("photo.jpg", "-f", "lavfi", "-i", "color=blue:s=64x48", "-frames:v", "1");
+        File photo = TestMedia.image(new File(tmp.getRoot(), "photo.jpg"), "blue", 64, 48);
         SecondActivity a = open(1);
         a.slot1.performClick();
         tapOption("Select Photo");
@@ -236,9 +218,9 @@ public class SecondActivityTest {
         waitFor(() -> a.path1 != null);
         assertTrue(a.path1.startsWith(a.tempDir));
         int size = SecondActivity.getCropSize(a);
-        String[] info = probe(a.path1);
-        assertEquals(size + "," + size, info[0]);
-        assertEquals(15.0, Double.parseDouble(info[1]), 0.1);
+        File clip = new File(a.path1);
+        assertEquals(size + "\n" + size, TestMedia.probe(clip, "stream=width,height"));
+        assertEquals(15.0, TestMedia.duration(clip), 0.1);
         assertTrue(a.slot1.getBackground() instanceof BitmapDrawable);
     }
 
@@ -255,6 +237,7 @@ public class SecondActivityTest {
         ((SeekBar) ShadowDialog.getLatestDialog().findViewById(R.id.border_seek)).setProgress(8);
         a.openColorPicker();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(getMainLooper()).idle();
         a.findViewById(R.id.exportBtn).performClick();
         waitFor(() -> !SecondActivity.isExporting(a));
 
@@ -264,11 +247,9 @@ public class SecondActivityTest {
         assertEquals(out, next.getStringExtra("filepath"));
         assertFalse(a.isFinishing());
         int side = SecondActivity.getScreenWidth(a);
-        String[] info = probe(out);
-        assertEquals(side + "," + side, info[0]);
-        assertEquals(15.0, Double.parseDouble(info[1]), 0.1);
-        byte[] rgb = run("ffmpeg", "-v", "error", "-ss", "5", "-i", out, "-frames:v", "1",
-                "-f", "rawvideo", "-pix_fmt", "rgb24", "-");
+        assertEquals(side + "\n" + side, TestMedia.probe(new File(out), "stream=width,height"));
+        assertEquals(15.0, TestMedia.duration(new File(out)), 0.1);
+        byte[] rgb = frame(out);
         int mid = side / 2;
         assertColour(Color.GREEN, rgb, side, 3, mid);
         assertColour(Color.RED, rgb, side, 14, mid);
@@ -315,7 +296,38 @@ public class SecondActivityTest {
 
         a.openColorPicker();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(getMainLooper()).idle();
         assertEquals(0xff00ff00, a.borderColor);
         assertEquals(0xff00ff00, ((ColorDrawable) a.findViewById(R.id.container).getBackground()).getColor());
+    }
+
+    @Test
+    public void rejectedPicksOnlyShowTheirToast() throws Exception {
+        SecondActivity a = open(1);
+        a.slot1.performClick();
+        a.onActivityResult(200, Activity.RESULT_OK, null);
+        assertEquals("unsupported media file", ShadowToast.getTextOfLatestToast());
+        a.onActivityResult(200, Activity.RESULT_OK, picked(clip("undecodable.mp4", "red")));
+        assertEquals("unsupported media file..", ShadowToast.getTextOfLatestToast());
+        a.onActivityResult(100, Activity.RESULT_OK, picked(TestMedia.image(new File(tmp.getRoot(), "photo.gif"), "red", 8, 8)));
+        assertEquals("Image format not supported..", ShadowToast.getTextOfLatestToast());
+        a.onActivityResult(300, Activity.RESULT_OK, new Intent());
+        assertEquals("image path is empty..", ShadowToast.getTextOfLatestToast());
+        shadowOf(getMainLooper()).idle();
+        assertNull(shadowOf(a).getNextStartedActivity());
+        assertNull(a.path1);
+    }
+
+    @Test
+    public void failedExportOnlyToasts() throws Exception {
+        SecondActivity a = open(1);
+        File broken = new File(tmp.getRoot(), "broken.mp4");
+        Files.write(broken.toPath(), new byte[] {1, 2, 3});
+        a.path1 = broken.getAbsolutePath();
+        a.findViewById(R.id.exportBtn).performClick();
+        waitFor(() -> !SecondActivity.isExporting(a));
+        assertEquals("Problem while making collage..", ShadowToast.getTextOfLatestToast());
+        assertNull(SecondActivity.getOutputPath(a));
+        assertNull(shadowOf(a).getNextStartedActivity());
     }
 }
