@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.evnonex.vediocollage.MainActivity;
+
+/** Posted 1 s after grid 17 is tapped: MainActivity takes grid taps again. */
+public class GridSelect17Action implements Runnable
+{
+	private final MainActivity activity;
+
+	public GridSelect17Action(MainActivity activity)
+	{
+		this.activity = activity;
+	}
+
+	@Override
+	public void run()
+	{
+		MainActivity.setBusy(activity, false);
+	}
+}
