@@ -53,7 +53,7 @@ public class FirstTest {
 		assertEquals("http://www.instagram.com/samplestudio", link.getDataString());
 
 		ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-		shadowOf((ConnectivityManager) first.getSystemService(Context.CONNECTIVITY_SERVICE)).clearAllNetworks();
+		shadowOf((ConnectivityManager) first.getSystemService(Context.CONNECTIVITY_SERVICE)).setDefaultNetworkActive(false);
 		first.findViewById(R.id.btn_more).performClick();
 		assertNull(shadowOf(first).getNextStartedActivity());
 		assertEquals("Please Check Internet Connection..", ShadowToast.getTextOfLatestToast());
