@@ -31,8 +31,9 @@ import org.robolectric.shadows.ShadowToast;
 public class FirstTest {
 
 	@Test
-	public void showsMovingCloudAndOpensGridsAndLinks() {
-		First first = Robolectric.setupActivity(First.class);
+	public void showsMovingCloudAndOpensGridsAndLinks() throws Exception {
+		// Started by name, as the README's start command does.
+		First first = (First) Start.launch("First");
 		FrameLayout panel = (FrameLayout) first.findViewById(R.id.FrameLayout1);
 		View cloud = panel.getChildAt(panel.getChildCount() - 1);
 		assertTrue(cloud instanceof ImageView);
