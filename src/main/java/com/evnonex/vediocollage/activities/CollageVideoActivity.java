@@ -4597,10 +4597,10 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
 
 
     /**
-     * Constructed in save() with the five slot paths and the hex background colour.
+     * Constructed in save() with the five slot paths and the hex background colour. Builds the
+     * collage command for the selected layout, runs it as a process and returns the output path
+     * (null on failure).
      */
-	// Builds the collage command for the selected layout, runs it as a process
-	// and returns the output path (null on failure).
 	private class Asyntask extends AsyncTask<String, Integer, String> {
 		/**
 		 * A null path means the slot has no video, and no crop details are computed for it.
