@@ -16,8 +16,9 @@ public class AdLoader {
         this.listener = listener;
     }
 
+    /** The screens ask again on every failure, so it comes after a second, as over a network. */
     public void loadAd(AdRequest request) {
-        AdRequest.fail(listener);
+        AdRequest.fail(listener, 1000);
     }
 
     public static class Builder {

@@ -15,15 +15,18 @@ public class AdRequest {
         }
     }
 
-    /** What every load comes to here: the listener hears, on the main thread, that no ad came. */
-    static void fail(final AdListener listener) {
+    /**
+     * What every load comes to here: the listener hears, on the main thread and after the given
+     * delay (a request's round trip), that no ad came.
+     */
+    static void fail(final AdListener listener, long delayMillis) {
         if (listener != null) {
-            new Handler(Looper.getMainLooper()).post(new Runnable() {
+            new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     listener.onAdFailedToLoad(ERROR_CODE_NO_FILL);
                 }
-            });
+            }, delayMillis);
         }
     }
 }

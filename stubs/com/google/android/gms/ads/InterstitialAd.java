@@ -18,7 +18,7 @@ public class InterstitialAd {
     }
 
     public void loadAd(AdRequest request) {
-        AdRequest.fail(listener);
+        AdRequest.fail(listener, 0);
     }
 
     public boolean isLoaded() {
