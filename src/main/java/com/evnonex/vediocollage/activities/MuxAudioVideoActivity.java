@@ -715,9 +715,10 @@ public class MuxAudioVideoActivity extends FileHandlerActivity implements MediaP
 	public void onActivityResult(int requestCode, int resultCode, Intent intent) {
 		super.onActivityResult(requestCode, resultCode, intent);
 		if (requestCode == RESULT_LOAD_SONG && resultCode == RESULT_OK) {
-			// A new pick clears both paths, so the next export muxes again.
+			// A new pick clears the paths, so the next export muxes the new song again.
 			audiopath = null;
 			audioAddedVideo = null;
+			trimAudio = null;
 			if (intent != null) {
 				Uri uri = intent.getData();
 				if (currentApiVersion >= 19) {

@@ -137,6 +137,12 @@ public class MuxAudioVideoActivityTest {
 
         File song = TestMedia.audio(new File(tmp.getRoot(), "song.mp3"), 20);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // An earlier song, trimmed, is not what a later pick muxes.
+        File earlier = TestMedia.audio(new File(tmp.getRoot(), "earlier.mp3"), 3);
+        pick(screen, earlier, "content://media/external/audio/media/10");
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("audioPath", earlier.getPath()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         pick(screen, song, "content://media/external/audio/media/9");
         Intent trimmer = shadowOf(screen).getNextStartedActivity();
         // The trimmer is left with Cancel: the whole song comes back.
@@ -153,7 +159,7 @@ public class MuxAudioVideoActivityTest {
         File withSong = new File(sharedFile(share));
         assertEquals(new File(AppUtils.FOLDER_PATH), withSong.getParentFile());
         assertEquals("video\naudio", TestMedia.probe(withSong, "stream=codec_type").replace("\r", ""));
-        assertEquals(15, TestMedia.duration(withSong), 0.3);
+        assertEquals(15, Double.parseDouble(TestMedia.probe(withSong, "stream=duration").split("\n")[1]), 0.3);
     }
 
     private static String sharedFile(Intent intent) {
