@@ -961,6 +961,7 @@ public class MuxAudioVideoActivity extends FileHandlerActivity implements MediaP
 		} catch (Exception e) {
 			e.printStackTrace();
 			Toast.makeText(context, "Unsupported audio file..", Toast.LENGTH_SHORT).show();
+			this.audiopath = null;
 			return;
 		}
 		mPlayer.release();

@@ -127,6 +127,14 @@ public class MuxAudioVideoActivityTest {
         assertEquals("Audio format not supported,supports only MP3,M4A,AAC,WAV files",
                 ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(screen).getNextStartedActivity());
+
+        // A song that does not play is refused, and Done then shares the collage as it is.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        pick(screen, new File(tmp.getRoot(), "gone.mp3"), "content://media/external/audio/media/11");
+        assertEquals("Unsupported audio file..", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        screen.findViewById(R.id.nextbtn).performClick();
+        assertEquals(collage.getPath(), sharedFile(shadowOf(screen).getNextStartedActivity()));
     }
 
     @Test
