@@ -5,12 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -33,43 +28,6 @@ import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddAudioTest {
-
-	/** The rows a music picker's provider would answer with: the song's file and size. */
-	public static class SongProvider extends ContentProvider {
-		static File song;
-
-		@Override
-		public boolean onCreate() {
-			return true;
-		}
-
-		@Override
-		public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-			MatrixCursor row = new MatrixCursor(new String[] {"_data", "_size"});
-			row.addRow(new Object[] {song.getPath(), song.length()});
-			return row;
-		}
-
-		@Override
-		public String getType(Uri uri) {
-			return "audio/mpeg";
-		}
-
-		@Override
-		public Uri insert(Uri uri, ContentValues values) {
-			return null;
-		}
-
-		@Override
-		public int delete(Uri uri, String selection, String[] args) {
-			return 0;
-		}
-
-		@Override
-		public int update(Uri uri, ContentValues values, String selection, String[] args) {
-			return 0;
-		}
-	}
 
 	private File dir;
 	private File collage;
@@ -95,8 +53,6 @@ public class AddAudioTest {
 
 	/** Picks the song in the system's picker and returns the trimmer the screen opens. */
 	private Intent pickSong(AddAudio screen, File song) {
-		SongProvider.song = song;
-		Robolectric.setupContentProvider(SongProvider.class, "test.music");
 		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(song.getPath()),
 				new ShadowMediaPlayer.MediaInfo(20000, 0));
 		screen.findViewById(R.id.pickaudio).performClick();
@@ -104,7 +60,7 @@ public class AddAudioTest {
 		assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
 		assertEquals("audio/*", pick.getType());
 		shadowOf(screen).receiveResult(pick, Activity.RESULT_OK,
-				new Intent().setData(Uri.parse("content://test.music/audio/7")));
+				new Intent().setData(TestMedia.row("content://test.music/audio/7", song)));
 		return shadowOf(screen).getNextStartedActivityForResult().intent;
 	}
 

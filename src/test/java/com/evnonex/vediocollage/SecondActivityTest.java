@@ -12,11 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Rect;
@@ -54,27 +50,8 @@ import org.robolectric.shadows.ShadowToast;
 public class SecondActivityTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
 
-    /** Answers a picked content URI as the media store would: the file's _data path and _size. */
-    public static class MediaRows extends ContentProvider {
-        @Override public boolean onCreate() { return true; }
-        @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
-            MatrixCursor c = new MatrixCursor(new String[] {"_data", "_size"});
-            c.addRow(new Object[] {uri.getPath(), new File(uri.getPath()).length()});
-            return c;
-        }
-        @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues v) { return null; }
-        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
-        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
-    }
-
-    @Before
-    public void registerMediaRows() {
-        Robolectric.setupContentProvider(MediaRows.class, "media.rows");
-    }
-
     private static Intent picked(File f) {
-        return new Intent().setData(Uri.parse("content://media.rows" + f.getAbsolutePath()));
+        return new Intent().setData(TestMedia.row("content://media.rows" + f.getAbsolutePath(), f));
     }
 
     private static SecondActivity open(int grid) {

@@ -1,11 +1,23 @@
 package com.evnonex.vediocollage;
 
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+
+import org.robolectric.Robolectric;
 
 /** Makes test inputs with the machine's ffmpeg and reads outputs back with ffprobe. */
 public final class TestMedia {
@@ -53,6 +65,68 @@ public final class TestMedia {
 
     public static double duration(File file) throws Exception {
         return Double.parseDouble(probe(file, "format=duration"));
+    }
+
+    /**
+     * Answers the content URI as the media store would for a picked file, and gives the URI back
+     * to hand to onActivityResult.
+     */
+    public static Uri row(String uri, File file) {
+        Uri content = Uri.parse(uri);
+        Rows.FILES.put(content.getLastPathSegment(), file);
+        Robolectric.setupContentProvider(Rows.class, content.getAuthority());
+        return content;
+    }
+
+    /** A media store: rows with `_data` and `_size`, found by the URI's last segment. */
+    public static class Rows extends ContentProvider {
+        static final Map<String, File> FILES = new HashMap<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            String[] columns = projection != null ? projection : new String[]{"_data", "_size"};
+            MatrixCursor cursor = new MatrixCursor(columns);
+            File file = FILES.get(uri.getLastPathSegment());
+            if (file != null) {
+                Object[] row = new Object[columns.length];
+                for (int i = 0; i < columns.length; i++) {
+                    row[i] = "_data".equals(columns[i]) ? file.getPath()
+                            : "_size".equals(columns[i]) ? file.length() : null;
+                }
+                cursor.addRow(row);
+            }
+            return cursor;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(FILES.get(uri.getLastPathSegment()), ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return FILES.get(uri.getLastPathSegment()).getName().endsWith(".jpg") ? "image/jpeg" : "video/mp4";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     private static void ffmpeg(String... args) throws Exception {

@@ -8,11 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -21,7 +17,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.ParcelFileDescriptor;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -34,10 +29,7 @@ import com.evnonex.vediocollage.views.PanZoomView;
 import com.evnonex.vediocollage.views.SandboxView;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.time.Duration;
-import java.util.HashMap;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -61,61 +53,8 @@ public class CollageVideoActivityTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    /** The media store as the pickers see it: row id to file. */
-    public static class Media extends ContentProvider {
-        static final Map<String, File> rows = new HashMap<>();
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            String[] columns = projection != null ? projection : new String[]{"_data", "_size"};
-            MatrixCursor cursor = new MatrixCursor(columns);
-            File file = rows.get(uri.getLastPathSegment());
-            if (file != null) {
-                Object[] row = new Object[columns.length];
-                for (int i = 0; i < columns.length; i++) {
-                    row[i] = "_data".equals(columns[i]) ? file.getPath()
-                            : "_size".equals(columns[i]) ? file.length() : null;
-                }
-                cursor.addRow(row);
-            }
-            return cursor;
-        }
-
-        @Override
-        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-            return ParcelFileDescriptor.open(rows.get(uri.getLastPathSegment()), ParcelFileDescriptor.MODE_READ_ONLY);
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return rows.get(uri.getLastPathSegment()).getName().endsWith(".jpg") ? "image/jpeg" : "video/mp4";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
     @Before
     public void setUp() {
-        Media.rows.clear();
-        Robolectric.setupContentProvider(Media.class, "media");
         // Offline: the editor asks for no popup ad (the stand-in refuses each one at once).
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setDefaultNetworkActive(false);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
@@ -147,8 +86,7 @@ public class CollageVideoActivityTest {
     }
 
     private static Uri row(String id, File file) {
-        Media.rows.put(id, file);
-        return Uri.parse("content://media/external/file/" + id);
+        return TestMedia.row("content://media/external/file/" + id, file);
     }
 
     /** Taps the cell and then the popup's row: 0 "Select Video", 1 "Select Photo". */

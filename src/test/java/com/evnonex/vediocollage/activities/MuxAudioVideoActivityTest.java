@@ -5,11 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -22,8 +18,6 @@ import com.facebook.android.VideoWithNativeAd;
 
 import java.io.File;
 import java.time.Duration;
-import java.util.HashMap;
-import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -43,53 +37,12 @@ public class MuxAudioVideoActivityTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    /** The media store: rows with `_data` and `_size` for the songs a picker hands back. */
-    public static class Media extends ContentProvider {
-        static final Map<Uri, File> ROWS = new HashMap<>();
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{"_data", "_size"});
-            File file = ROWS.get(uri);
-            if (file != null) {
-                cursor.addRow(new Object[]{file.getPath(), file.length()});
-            }
-            return cursor;
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "audio/*";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
     private File collage;
 
     @Before
     public void setUp() throws Exception {
         AudioTrimActivityTest.offline();
         AudioTrimActivityTest.decodable();
-        Robolectric.setupContentProvider(Media.class, "media");
         File dir = new File(AppUtils.FOLDER_PATH);
         dir.mkdirs();
         collage = TestMedia.video(new File(dir, "collage.mp4"), "blue", 15);
@@ -122,7 +75,7 @@ public class MuxAudioVideoActivityTest {
 
         File other = TestMedia.audio(new File(tmp.getRoot(), "song.ogg"), 2);
         Uri otherUri = Uri.parse("content://media/external/audio/media/8");
-        Media.ROWS.put(otherUri, other);
+        TestMedia.row(otherUri.toString(), other);
         shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(otherUri));
         assertEquals("Audio format not supported,supports only MP3,M4A,AAC,WAV files",
                 ShadowToast.getTextOfLatestToast());
@@ -177,7 +130,7 @@ public class MuxAudioVideoActivityTest {
 
     /** Taps "add audio" and hands back the song the user picks, as the picker would. */
     private static Intent pick(MuxAudioVideoActivity screen, File song, String uri) {
-        Media.ROWS.put(Uri.parse(uri), song);
+        TestMedia.row(uri, song);
         screen.findViewById(R.id.audiobtn).performClick();
         ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
