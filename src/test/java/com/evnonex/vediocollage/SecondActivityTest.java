@@ -260,6 +260,8 @@ public class SecondActivityTest {
         a.showSliderDialog();
         SeekBar bar = ShadowDialog.getLatestDialog().findViewById(R.id.border_seek);
         assertEquals(5, bar.getProgress());
+        shadowOf(getMainLooper()).idle();
+        assertTrue(bar.getWidth() >= 200 * bar.getResources().getDisplayMetrics().density);
         bar.setProgress(12);
         LinearLayout[] slots = {a.slot1, a.slot2, a.slot3, a.slot4, a.slot5};
         for (LinearLayout slot : slots) {

@@ -228,6 +228,8 @@ public class CollageVideoActivityTest {
         editor.findViewById(R.id.border_btn).performClick();
         Dialog border = ShadowDialog.getLatestDialog();
         SeekBar seekBar = border.findViewById(R.id.seekBar1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(seekBar.getWidth() >= 200 * seekBar.getResources().getDisplayMetrics().density);
         seekBar.setProgress(6);
         shadowOf(seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(seekBar);
         assertTrue(!border.isShowing());
