@@ -6492,11 +6492,13 @@ return cmd;
 		cmd.add(getDurationString(durationSec));
 
 
-		// Any other value, including null, adds no filter and leaves the frames unturned.
+		// rotation is in degrees clockwise. transpose=1 turns a quarter clockwise, transpose=2 a
+		// quarter counter-clockwise, and ffmpeg's "null" filter leaves the frames as they are. Any
+		// other value, including a null rotation, adds no filter and leaves the frames unturned.
 		if("0".equals(rotation))
 		{
 			cmd.add("-vf");
-			cmd.add("transpose=0");
+			cmd.add("null");
 		}
 		else if("90".equals(rotation))
 		{
@@ -6506,12 +6508,12 @@ return cmd;
 		else if("180".equals(rotation))
 		{
 			cmd.add("-vf");
-			cmd.add("transpose=2");
+			cmd.add("transpose=1,transpose=1");
 		}
 		else if("270".equals(rotation))
 		{
 			cmd.add("-vf");
-			cmd.add("transpose=3");
+			cmd.add("transpose=2");
 		}
 
 

@@ -69,4 +69,27 @@ public class FfmpegAndroidTest {
         assertTrue(graph, graph.contains("crop=30:20:2:4 ,scale=60x60"));
         assertTrue(graph, graph.contains("scale=60x120,drawbox=x=-2"));
     }
+
+    @Test
+    public void rotateVideoTurnsClockwiseByTheGivenDegrees() throws Exception {
+        FileHandlerActivity screen = Robolectric.buildActivity(FileHandlerActivity.class).create().get();
+        File in = new File(tmp.getRoot(), "mark.mp4");
+        // 64x32 with a white mark in the top-left corner
+        assertEquals(0, TestMedia.run(Arrays.asList("ffmpeg", "-y", "-v", "error", "-f", "lavfi", "-i",
+                "color=c=red:s=64x32:r=10:d=1,drawbox=x=0:y=0:w=16:h=8:color=white:t=fill",
+                "-c:v", "libx264", "-pix_fmt", "yuv420p", in.getPath())));
+        String[] rotations = {"0", "90", "180", "270"};
+        // per rotation: output width, height, and a pixel {x, y} the mark must cover
+        int[][] expected = {{64, 32, 2, 2}, {32, 64, 29, 2}, {64, 32, 61, 29}, {32, 64, 2, 61}};
+        for (int i = 0; i < rotations.length; i++) {
+            File out = new File(tmp.getRoot(), "rot" + rotations[i] + ".mp4");
+            File gray = new File(tmp.getRoot(), "rot" + rotations[i] + ".gray");
+            assertEquals(0, TestMedia.run(screen.rotateVideo(in.getPath(), rotations[i], 1, out.getPath())));
+            int[] e = expected[i];
+            assertEquals(rotations[i], e[0] + "\n" + e[1], TestMedia.probe(out, "stream=width,height").replace("\r", ""));
+            assertEquals(0, TestMedia.run(Arrays.asList("ffmpeg", "-y", "-v", "error", "-i", out.getPath(),
+                    "-frames:v", "1", "-f", "rawvideo", "-pix_fmt", "gray", gray.getPath())));
+            assertTrue(rotations[i], (Files.readAllBytes(gray.toPath())[e[3] * e[0] + e[2]] & 0xFF) > 200);
+        }
+    }
 }
