@@ -24,8 +24,9 @@ public class CloudAnimationView extends View{
 	}
     
 	/**
-	 * Each frame draws the bitmap at the offset and moves it 4 px left. invalidate() requests
-	 * another frame, so the view redraws continuously.
+	 * Each frame draws the bitmap at the offset and moves it 4 px left; once it has moved a full
+	 * view width it starts again at 0. invalidate() requests another frame, so the view redraws
+	 * continuously.
 	 */
 	@Override
 	protected void onDraw(Canvas canvas) {
@@ -34,7 +35,7 @@ public class CloudAnimationView extends View{
 		
 		canvas.drawBitmap(cloudBitmap, offsetX, offsetY, new Paint());
         
-        if(offsetX < canvas.getWidth())
+        if(offsetX > -canvas.getWidth())
         {
             offsetX-=4;
             offsetY=0;

@@ -139,13 +139,13 @@ public class First extends Activity implements OnClickListener {
 	}
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// The first Back press, not an auto-repeat, opens the exit dialog; the key is still passed
-		// on to the default handling.
+		// The first Back press, not an auto-repeat, opens the exit dialog and is consumed, so only
+		// the dialog's buttons close the activity.
 		if (keyCode == KeyEvent.KEYCODE_BACK
 				&& event.getRepeatCount() == 0) {
 			
 			showExitDialog();
-			
+			return true;
 		}
 		return super.onKeyDown(keyCode, event);
 	}

@@ -2,6 +2,7 @@ package com.evnonex.vediocollage.activities;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -101,6 +102,7 @@ public class LaunchActivity extends FileHandlerActivity implements View.OnClickL
     public boolean IsNativeAdVisible = false;
     private FirebaseAnalytics mFirebaseAnalytics;
     ArrayList<LaunchDataModel> final_data;
+    private AppInstalledReciever appInstalledReciever;
     String TAG = "com.evnonex.textonpic";
 
 
@@ -150,7 +152,7 @@ public class LaunchActivity extends FileHandlerActivity implements View.OnClickL
         refreshAd_dialog();
 
         //broadcast receiver
-        AppInstalledReciever appInstalledReciever = new AppInstalledReciever();
+        appInstalledReciever = new AppInstalledReciever();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(Intent.ACTION_PACKAGE_ADDED);
         intentFilter.addAction(Intent.ACTION_PACKAGE_INSTALL);
@@ -165,6 +167,12 @@ public class LaunchActivity extends FileHandlerActivity implements View.OnClickL
         super.onStop();
         mInterstitialAdloading=null;
         adLoadingLayout.setVisibility(View.GONE);
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(appInstalledReciever);
+        super.onDestroy();
     }
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
@@ -263,7 +271,11 @@ public class LaunchActivity extends FileHandlerActivity implements View.OnClickL
                 public void onClick(View v) {
                     Intent i = new Intent(Intent.ACTION_VIEW,
                             Uri.parse("market://details?id=" + appPackageNameFromFCM));
-                    startActivity(i);
+                    try {
+                        startActivity(i);
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                     dialog.dismiss();
                     //log firebase event
                     try {
@@ -514,7 +526,7 @@ public class LaunchActivity extends FileHandlerActivity implements View.OnClickL
                 urlConnection.setRequestMethod("GET");
                 urlConnection.setConnectTimeout(10000);
                 urlConnection.setReadTimeout(10000);
-                urlConnection.setDoOutput(true);
+                urlConnection.setDoOutput(false);
                 urlConnection.connect();
 
                 InputStream inputStream = urlConnection.getInputStream();
@@ -581,6 +593,7 @@ public class LaunchActivity extends FileHandlerActivity implements View.OnClickL
                 && event.getRepeatCount() == 0) {
             refreshAd_dialog();
             exitConfirmDialog(final_data);
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }

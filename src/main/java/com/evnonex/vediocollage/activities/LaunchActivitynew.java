@@ -1,6 +1,7 @@
 package com.evnonex.vediocollage.activities;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -274,10 +275,14 @@ public class LaunchActivitynew extends FileHandlerActivity implements View.OnCli
                     @Override
                     public void onClick(View v) {
                         // This opens the store listing through the market scheme for the promoted
-                        // package. If no app handles that scheme, the exception is caught by the
-                        // outer try.
+                        // package. If no app handles that scheme, the exception is caught here and
+                        // the dialog still closes.
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageNameFromFCM));
-                        startActivity(intent);
+                        try {
+                            startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            e.printStackTrace();
+                        }
                         dialog.dismiss();
 
                         // Analytics failures are swallowed so they cannot undo the navigation and

@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowDialog;
@@ -94,6 +95,13 @@ public class LaunchActivityTest {
         assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").get(0).msg.contains("select_content"));
         assertEquals(pkg, RuntimeEnvironment.getApplication().getSharedPreferences(AppUtils.FCM_CROSS_PROMO_PREF,
                 Context.MODE_PRIVATE).getString("appPackageNameFromFCM", null));
+    }
+
+    static void tapBannerWithNoStore(Dialog dialog) {
+        assertTrue(dialog.isShowing());
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        dialog.findViewById(R.id.image).performClick();
+        assertFalse(dialog.isShowing());
     }
 
     private LaunchActivity start() {
@@ -170,9 +178,11 @@ public class LaunchActivityTest {
         app.setIcon_url("file:///nonexistent/icon.png");
         activity.final_data.add(app);
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         idle(100);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
+        assertFalse(activity.isFinishing());
         RecyclerView list = dialog.findViewById(R.id.recycler);
         View item = list.getChildAt(0);
         assertEquals("Demo Editor", ((TextView) item.findViewById(R.id.app_name)).getText().toString());
@@ -191,12 +201,17 @@ public class LaunchActivityTest {
     @Test
     public void fcmExtrasShowThePromoBanner() throws Exception {
         File banner = banner(tmp);
-        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class,
-                fcmIntent(LaunchActivity.class, "com.example.promo", banner)).setup().get();
+        ActivityController<LaunchActivity> controller = Robolectric.buildActivity(LaunchActivity.class,
+                fcmIntent(LaunchActivity.class, "com.example.promo", banner)).setup();
+        LaunchActivity activity = controller.get();
         idle(100);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         bannerOpensStorePage(dialog, shadowOf(activity), "com.example.promo");
+        // with no store app the tap only closes the dialog
+        controller.newIntent(fcmIntent(LaunchActivity.class, "com.example.other", banner));
+        idle(100);
+        tapBannerWithNoStore(ShadowDialog.getLatestDialog());
     }
 
     @Test

@@ -56,6 +56,6 @@ public class LaunchActivitynewTest {
         LaunchActivityTest.idle(100);
         Dialog second = ShadowDialog.getLatestDialog();
         assertNotSame(first, second);
-        assertTrue(second.isShowing());
+        LaunchActivityTest.tapBannerWithNoStore(second);
     }
 }
