@@ -263,6 +263,11 @@ public class AddAudio extends Activity  implements OnCompletionListener{
 	 * Merges the picked audio into the video off the UI thread, then opens the share screen.
 	 */
 	private class addAudio extends AsyncTask<String, String, String>{
+		/**
+		 * Shown while the merge runs, so Share cannot be tapped again before the output is whole;
+		 * onPostExecute dismisses it.
+		 */
+		private ProgressDialog progressDialog;
 
 		public addAudio(String audioPath, String inputFile, String outputFile) {
 			File inputF=new File(inputFile);
@@ -271,7 +276,7 @@ public class AddAudio extends Activity  implements OnCompletionListener{
 				mProgressDialog.setMessage("Loading...");
 				mProgressDialog.setCancelable(false);
 				mProgressDialog.show();
-				mProgressDialog.dismiss();
+				progressDialog=mProgressDialog;
 			}
 			File audioF=new File(audioPath);
 			if(audioF.isFile()){
@@ -292,7 +297,11 @@ public class AddAudio extends Activity  implements OnCompletionListener{
 		}
 		@Override
 		protected void onPostExecute(String th) {
-			// If ffmpeg does not report finished, nothing happens: no share screen and no message.
+			if(progressDialog!=null){
+				progressDialog.dismiss();
+			}
+			// If ffmpeg does not report finished, the output is dropped with a message, so the next
+			// Share merges again.
 			if(ffmpeg.isFinished()){
 				ffmpeg.killFfmpegBinary();
 				interstitialAd.loadAd(adRequest);
@@ -312,6 +321,9 @@ public class AddAudio extends Activity  implements OnCompletionListener{
 				}else{
 					Toast.makeText(appContext, "Process Failed Please Try Later", Toast.LENGTH_SHORT).show();
 				}
+			}else{
+				outputPath=null;
+				Toast.makeText(appContext, "Process Failed Please Try Later", Toast.LENGTH_SHORT).show();
 			}
 		}
 	}
@@ -500,8 +512,10 @@ public class AddAudio extends Activity  implements OnCompletionListener{
 		} catch (Exception e) {
 			e.printStackTrace();
 			Toast.makeText(this.appContext, errorString, Toast.LENGTH_SHORT).show();
+			mp.release();
 			return;
 		}
+		mp.release();
 		Intent i=new Intent(this.appContext, TrimAudio.class);
 		// Sent under the key "audiopath"; the result is read back under "audioPath".
 		i.putExtra("audiopath", audioPath);
@@ -527,12 +541,15 @@ public class AddAudio extends Activity  implements OnCompletionListener{
 
 		else if (isDownloadsDocument(uri)) {
 
-			// Download document ids are parsed as a number; a non-numeric id makes Long.valueOf
-			// throw.
+			// Download document ids are parsed as a number; a non-numeric id, such as "msf:42",
+			// yields null.
 			final String id = DocumentsContract.getDocumentId(uri);
-			Uri downloadsUri = ContentUris.withAppendedId(
-					Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
-			path = queryDataColumn(appContext, downloadsUri, null, null);
+			try {
+				Uri downloadsUri = ContentUris.withAppendedId(
+						Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
+				path = queryDataColumn(appContext, downloadsUri, null, null);
+			} catch (NumberFormatException e) {
+			}
 		}
 		else if (isMediaDocument(uri)) {
 			// Ids look like "audio:42", and the row with _id 42 is looked up in the external audio

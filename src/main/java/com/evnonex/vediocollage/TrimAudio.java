@@ -152,8 +152,9 @@ public class TrimAudio extends Activity implements View.OnClickListener,View.OnT
 
         if (data != null) {
             try{
-                // If the "audiopath" extra is missing or preparing fails, the exception is
-                // swallowed. A null audioPath then leads to the toast and finish below.
+                // If the "audiopath" extra is missing, the exception is swallowed; if preparing
+                // fails, prepareAudio clears audioPath. A null audioPath then leads to the toast
+                // and finish below.
                 audioPath = (String) data.getStringExtra("audiopath");
                 prepareAudio(audioPath);
                 Log.i("audio file>>>>>>>>>>> ",audioPath);
@@ -166,6 +167,7 @@ public class TrimAudio extends Activity implements View.OnClickListener,View.OnT
         if (audioPath == null) {
             Toast.makeText(this, "Invalid audio file.", Toast.LENGTH_SHORT)
                     .show();
+            mediaPlayer.release();
             finish();
         } else {
             File temp = new File(tempDir);
@@ -212,7 +214,7 @@ public class TrimAudio extends Activity implements View.OnClickListener,View.OnT
 
 	private void prepareAudio(String path) {
 		// prepare() blocks until the source is ready. The completion listener is attached only if
-		// both earlier calls succeed.
+		// both earlier calls succeed; otherwise audioPath is cleared.
 		try {
 			mediaPlayer.setDataSource(path);
 			mediaPlayer.prepare();
@@ -220,12 +222,16 @@ public class TrimAudio extends Activity implements View.OnClickListener,View.OnT
 			
 		} catch (IllegalArgumentException e) {
 			e.printStackTrace();
+			audioPath = null;
 		} catch (SecurityException e) {
 			e.printStackTrace();
+			audioPath = null;
 		} catch (IllegalStateException e) {
 			e.printStackTrace();
+			audioPath = null;
 		} catch (IOException e) {
 			e.printStackTrace();
+			audioPath = null;
 		}
 	}
 
@@ -332,6 +338,12 @@ public class TrimAudio extends Activity implements View.OnClickListener,View.OnT
 	}
 
 	@Override
+	protected void onDestroy() {
+		releaseAudio();
+		super.onDestroy();
+	}
+
+	@Override
 	public boolean onTouch(View v, MotionEvent event) {
 		// Only the initial press toggles playback, and returning true consumes the gesture. The
 		// audio player's state decides for both views. Resuming sets the video path again before
@@ -391,6 +403,11 @@ public class TrimAudio extends Activity implements View.OnClickListener,View.OnT
 				 }
          } catch (FileNotFoundException e) {
         	 e.printStackTrace(); 
+        	 try {
+        		 is.close();
+        	 } catch (IOException ex) {
+        		 ex.printStackTrace();
+        	 }
           }
 		// The target path is returned even when the copy failed. The file may then be partial or
 		// absent.

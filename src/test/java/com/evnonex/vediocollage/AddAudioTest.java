@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -22,7 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 import org.robolectric.shadows.util.DataSource;
 
@@ -77,6 +81,12 @@ public class AddAudioTest {
 		Intent trimmer = pickSong(screen, song);
 		assertEquals(TrimAudio.class.getName(), trimmer.getComponent().getClassName());
 		assertEquals(song.getPath(), trimmer.getStringExtra("audiopath"));
+
+		// a song from Downloads whose document id is not a number is refused with a message
+		screen.findViewById(R.id.pickaudio).performClick();
+		shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+				new Intent().setData(Uri.parse("content://com.android.providers.downloads.documents/document/msf%3A42")));
+		assertEquals("unsupported media file", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
@@ -99,6 +109,8 @@ public class AddAudioTest {
 		File cut = TestMedia.audio(new File(dir, "cut.mp3"), 15);
 		shadowOf(screen).receiveResult(trimmer, Activity.RESULT_OK, new Intent().putExtra("audioPath", cut.getPath()));
 		screen.findViewById(R.id.buttonShare1).performClick();
+		// a dialog stays on top while the merge runs, so Share cannot be tapped again
+		assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(Dialog::isShowing));
 		share = null;
 		for (int i = 0; i < 300 && share == null; i++) {
 			Thread.sleep(100);
@@ -110,6 +122,7 @@ public class AddAudioTest {
 				}
 			}
 		}
+		assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
 		File merged = new File(share.getStringExtra("filepath"));
 		assertTrue(!merged.equals(collage));
 		// the picture of the collage and the sound of the song (mp3, not the collage's own aac)

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
 import java.util.Arrays;
 
@@ -27,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +36,21 @@ public class TrimAudioTest {
 
 	private File dir;
 	private File song;
+
+	/** Keeps the result set when the screen first finishes, the one the caller receives. */
+	public static class Trimmer extends TrimAudio {
+		int resultAtFinish = -100;
+		Intent dataAtFinish;
+
+		@Override
+		public void finish() {
+			if (!isFinishing()) {
+				resultAtFinish = shadowOf(this).getResultCode();
+				dataAtFinish = shadowOf(this).getResultIntent();
+			}
+			super.finish();
+		}
+	}
 
 	@Before
 	public void setUp() throws Exception {
@@ -47,10 +64,10 @@ public class TrimAudioTest {
 				new ShadowMediaPlayer.MediaInfo(30000, 0));
 	}
 
-	private TrimAudio open() {
-		Intent start = new Intent(RuntimeEnvironment.getApplication(), TrimAudio.class)
+	private Trimmer open() {
+		Intent start = new Intent(RuntimeEnvironment.getApplication(), Trimmer.class)
 				.putExtra("audiopath", song.getPath());
-		TrimAudio screen = Robolectric.buildActivity(TrimAudio.class, start).setup().get();
+		Trimmer screen = Robolectric.buildActivity(Trimmer.class, start).setup().get();
 		// the background clip is ready: the song and the clip start and the range bar appears
 		VideoView clip = (VideoView) screen.findViewById(R.id.aud_videoview);
 		shadowOf(clip).getOnPreparedListener().onPrepared(null);
@@ -100,16 +117,26 @@ public class TrimAudioTest {
 
 	@Test
 	public void backAndCancelReturnTheOriginalSong() {
-		TrimAudio screen = open();
+		Trimmer screen = open();
 		screen.findViewById(R.id.done_button).performClick();
 		assertTrue(screen.isFinishing());
-		assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
-		assertEquals(song.getPath(), shadowOf(screen).getResultIntent().getStringExtra("audioPath"));
+		assertEquals(Activity.RESULT_CANCELED, screen.resultAtFinish);
+		assertEquals(song.getPath(), screen.dataAtFinish.getStringExtra("audioPath"));
 
 		screen = open();
 		screen.onBackPressed();
 		assertTrue(screen.isFinishing());
-		assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
-		assertEquals(song.getPath(), shadowOf(screen).getResultIntent().getStringExtra("audioPath"));
+		assertEquals(Activity.RESULT_CANCELED, screen.resultAtFinish);
+		assertEquals(song.getPath(), screen.dataAtFinish.getStringExtra("audioPath"));
+	}
+
+	@Test
+	public void aSongThatDoesNotPlayClosesTheScreen() throws Exception {
+		ShadowMediaPlayer.addException(DataSource.toDataSource(song.getPath()), new IOException("unsupported"));
+		Intent start = new Intent(RuntimeEnvironment.getApplication(), TrimAudio.class)
+				.putExtra("audiopath", song.getPath());
+		TrimAudio screen = Robolectric.buildActivity(TrimAudio.class, start).setup().get();
+		assertTrue(screen.isFinishing());
+		assertEquals("Invalid audio file.", ShadowToast.getTextOfLatestToast());
 	}
 }

@@ -128,6 +128,12 @@ public class AudioTrimActivity extends FileHandlerActivity implements
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        clearMediaPlayer();
+        super.onDestroy();
+    }
+
     private void clearMediaPlayer() {
         // Any exception is swallowed, including the NullPointerException raised when mp was
         // already released and set to null.
@@ -158,11 +164,12 @@ public class AudioTrimActivity extends FileHandlerActivity implements
             }
         }
 
-        // A missing "audioPath" extra ends the activity before any views are wired. The return
-        // keeps the rest of onCreate from running.
+        // A missing "audioPath" extra, or a song the player cannot prepare, ends the activity
+        // before any views are wired. The return keeps the rest of onCreate from running.
         if (audiopath == null) {
             Toast.makeText(context, "Invalid audio file.", Toast.LENGTH_SHORT)
                     .show();
+            mp.release();
             finish();
             return;
         }
@@ -200,22 +207,22 @@ public class AudioTrimActivity extends FileHandlerActivity implements
             public void onPrepared(MediaPlayer mp) {
                 AudioTrimActivity.this.mp.start();
                 videoView.start();
-                // min is the audio player's current position and max its duration, both in
-                // milliseconds. The seek bar range uses these values.
-                min = AudioTrimActivity.this.mp.getCurrentPosition();
-                max = AudioTrimActivity.this.mp.getDuration();
-
-                startValue.setText("" + Utilities.milliSecondsToTimer(min));
-                endValue.setText("" + Utilities.milliSecondsToTimer(max));
-
-                // start and end are never added to the layout. They only hold whole seconds as
-                // text for TrimAudioTask: max = 95400 ms gives "95".
-                start.setText("" + min / 1000);
-                end.setText("" + max / 1000);
                 // onPrepared runs again every time setVideoPath() is called (see onTouch and
-                // onError). The selected flag ensures the range bar is built only on the first
-                // preparation.
+                // onError). The selected flag ensures the range, its labels and the range bar are
+                // set only on the first preparation, so a later one keeps the range the user chose.
                 if (selected) {
+                    // min is the audio player's current position and max its duration, both in
+                    // milliseconds. The seek bar range uses these values.
+                    min = AudioTrimActivity.this.mp.getCurrentPosition();
+                    max = AudioTrimActivity.this.mp.getDuration();
+
+                    startValue.setText("" + Utilities.milliSecondsToTimer(min));
+                    endValue.setText("" + Utilities.milliSecondsToTimer(max));
+
+                    // start and end are never added to the layout. They only hold whole seconds as
+                    // text for TrimAudioTask: max = 95400 ms gives "95".
+                    start.setText("" + min / 1000);
+                    end.setText("" + max / 1000);
                     try {
                         setRangeViewSeekBar(min, max);
                     } catch (Exception e1) {
@@ -240,18 +247,18 @@ public class AudioTrimActivity extends FileHandlerActivity implements
 
             @Override
             public boolean onError(MediaPlayer mp, int what, int extra) {
-                videoView.setVideoPath(videoPath);
-                AudioTrimActivity.this.mp.start();
-                videoView.start();
-                min = AudioTrimActivity.this.mp.getCurrentPosition();
-                max = AudioTrimActivity.this.mp.getDuration();
-
-                startValue.setText("" + Utilities.milliSecondsToTimer(min));
-                endValue.setText("" + Utilities.milliSecondsToTimer(max));
-
-                start.setText("" + min / 1000);
-                end.setText("" + max / 1000);
                 if (selected) {
+                    videoView.setVideoPath(videoPath);
+                    AudioTrimActivity.this.mp.start();
+                    videoView.start();
+                    min = AudioTrimActivity.this.mp.getCurrentPosition();
+                    max = AudioTrimActivity.this.mp.getDuration();
+
+                    startValue.setText("" + Utilities.milliSecondsToTimer(min));
+                    endValue.setText("" + Utilities.milliSecondsToTimer(max));
+
+                    start.setText("" + min / 1000);
+                    end.setText("" + max / 1000);
                     try {
                         setRangeViewSeekBar(min, max);
                     } catch (Exception e1) {
@@ -262,7 +269,8 @@ public class AudioTrimActivity extends FileHandlerActivity implements
 
 
                 // Returning true marks the error as handled, so VideoView shows no error dialog.
-                // The clip is reloaded and the range bar is built if that has not happened yet.
+                // Only the first error reloads the clip and builds the range bar; a clip that
+                // fails again is left, so errors do not reload it for ever.
                 return true;
             }
         });
@@ -428,11 +436,10 @@ public class AudioTrimActivity extends FileHandlerActivity implements
 
         @Override
         protected String doInBackground(String... params) {
-            // The extension is taken as the last three characters of the path: "/x/song.mp3" gives
-            // "mp3". A path shorter than three characters throws here, which the task does not
-            // catch.
-            int lastDotIndex = mediapath.length();
-            String ext = mediapath.substring(lastDotIndex - 3, lastDotIndex);
+            // The extension is taken after the last dot of the path: "/x/song.mp3" gives "mp3" and
+            // "/x/song.flac" gives "flac".
+            int lastDotIndex = mediapath.lastIndexOf(".");
+            String ext = mediapath.substring(lastDotIndex + 1);
             outPath = AppUtils.TEMP_FOLDER_PATH + "/" + name + "." + ext;
 
             cmd = trimAudio(mediapath, start, outPath);
@@ -454,6 +461,9 @@ public class AudioTrimActivity extends FileHandlerActivity implements
 
                 }
                 onExit(exitCode);
+                if (exitCode != 0) {
+                    outPath = null;
+                }
             } catch (Exception e) {
                 outPath = null;
                 e.printStackTrace();
@@ -640,6 +650,11 @@ public class AudioTrimActivity extends FileHandlerActivity implements
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            try {
+                source.close();
+            } catch (IOException e1) {
+                e1.printStackTrace();
+            }
         }
         // The path is returned even when the copy fails, so the result is never null and the
         // caller always sets selected.
@@ -660,12 +675,16 @@ public class AudioTrimActivity extends FileHandlerActivity implements
             });
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
+            audiopath = null;
         } catch (SecurityException e) {
             e.printStackTrace();
+            audiopath = null;
         } catch (IllegalStateException e) {
             e.printStackTrace();
+            audiopath = null;
         } catch (IOException e) {
             e.printStackTrace();
+            audiopath = null;
         }
 
     }

@@ -57,7 +57,6 @@ import com.evnonex.vediocollage.utils.AppUtils;
 
 import java.io.BufferedReader;
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -548,9 +547,10 @@ public class MuxAudioVideoActivity extends FileHandlerActivity implements MediaP
 						} catch (Exception e) {
 							e.printStackTrace();
 						}
+						audioAddedVideo = null;
 
-						// On a non-zero exit the partial output is deleted and the plain video is
-						// shared instead.
+						// On a non-zero exit the partial output is deleted, no longer named as the
+						// muxed video, and the plain video is shared instead.
 						return video;
 					}
 
@@ -938,8 +938,8 @@ public class MuxAudioVideoActivity extends FileHandlerActivity implements MediaP
 			String[] filePathColumn = { MediaStore.Audio.Media.DATA };
 			Cursor cursor = getContentResolver().query(uri, filePathColumn, null, null, null);
 			try {
-				getContentResolver().openInputStream(uri);
-			} catch (FileNotFoundException e) {
+				getContentResolver().openInputStream(uri).close();
+			} catch (IOException e) {
 				e.printStackTrace();
 			}
 			int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA);
@@ -962,6 +962,7 @@ public class MuxAudioVideoActivity extends FileHandlerActivity implements MediaP
 			e.printStackTrace();
 			Toast.makeText(context, "Unsupported audio file..", Toast.LENGTH_SHORT).show();
 			this.audiopath = null;
+			mPlayer.release();
 			return;
 		}
 		mPlayer.release();

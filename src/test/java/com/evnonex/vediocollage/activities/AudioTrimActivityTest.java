@@ -21,6 +21,7 @@ import com.evnonex.vediocollage.TestMedia;
 import com.evnonex.vediocollage.utils.AppUtils;
 
 import java.io.File;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -35,6 +36,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -52,8 +55,11 @@ public class AudioTrimActivityTest {
 
         @Override
         public void finish() {
-            resultAtFinish = shadowOf(this).getResultCode();
-            dataAtFinish = shadowOf(this).getResultIntent();
+            // The first finish sends the result; a later call changes nothing.
+            if (!isFinishing()) {
+                resultAtFinish = shadowOf(this).getResultCode();
+                dataAtFinish = shadowOf(this).getResultIntent();
+            }
             super.finish();
         }
     }
@@ -105,6 +111,16 @@ public class AudioTrimActivityTest {
         assertTrue(backedOut.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, backedOut.resultAtFinish);
         assertEquals(song.getPath(), backedOut.dataAtFinish.getStringExtra("audioPath"));
+    }
+
+    @Test
+    public void aSongThatDoesNotPlayClosesTheScreen() throws Exception {
+        ShadowMediaPlayer.addException(DataSource.toDataSource(song.getPath()), new IOException("unsupported"));
+        // Only onCreate: a screen that finishes there is not resumed.
+        AudioTrimActivity screen = Robolectric.buildActivity(AudioTrimActivity.class,
+                new Intent().putExtra("audioPath", song.getPath())).create().get();
+        assertTrue(screen.isFinishing());
+        assertEquals("Invalid audio file.", ShadowToast.getTextOfLatestToast());
     }
 
     private Trimmer open() {

@@ -17,6 +17,7 @@ import com.evnonex.vediocollage.utils.AppUtils;
 import com.facebook.android.VideoWithNativeAd;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 
 import org.junit.Before;
@@ -28,8 +29,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
+import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class MuxAudioVideoActivityTest {
@@ -111,16 +114,34 @@ public class MuxAudioVideoActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         screen.findViewById(R.id.nextbtn).performClick();
 
+        File withSong = new File(sharedFile(waitForShare(screen)));
+        assertEquals(new File(AppUtils.FOLDER_PATH), withSong.getParentFile());
+        assertEquals("video\naudio", TestMedia.probe(withSong, "stream=codec_type").replace("\r", ""));
+        assertEquals(15, Double.parseDouble(TestMedia.probe(withSong, "stream=duration").split("\n")[1]), 0.3);
+
+        // A song the phone plays but ffmpeg cannot read: Done shares the collage, and so does the next Done.
+        File odd = new File(tmp.getRoot(), "odd.mp3");
+        Files.write(odd.toPath(), "not a song".getBytes());
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(odd.getPath()), new ShadowMediaPlayer.MediaInfo(20000, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        pick(screen, odd, "content://media/external/audio/media/12");
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), Activity.RESULT_CANCELED,
+                new Intent().putExtra("audioPath", odd.getPath()));
+        for (int done = 0; done < 2; done++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            screen.findViewById(R.id.nextbtn).performClick();
+            assertEquals(collage.getPath(), sharedFile(waitForShare(screen)));
+        }
+    }
+
+    private static Intent waitForShare(MuxAudioVideoActivity screen) throws InterruptedException {
         Intent share = null;
         for (int i = 0; i < 600 && share == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
             share = shadowOf(screen).getNextStartedActivity();
         }
-        File withSong = new File(sharedFile(share));
-        assertEquals(new File(AppUtils.FOLDER_PATH), withSong.getParentFile());
-        assertEquals("video\naudio", TestMedia.probe(withSong, "stream=codec_type").replace("\r", ""));
-        assertEquals(15, Double.parseDouble(TestMedia.probe(withSong, "stream=duration").split("\n")[1]), 0.3);
+        return share;
     }
 
     private static String sharedFile(Intent intent) {
