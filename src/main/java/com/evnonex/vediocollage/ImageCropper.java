@@ -18,7 +18,6 @@ import com.edmodo.cropper.CropImageView;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
@@ -170,20 +169,26 @@ public class ImageCropper extends Activity {
         if (!f.exists())
             f.mkdirs();
 
-        // Every save writes the same file name and replaces the previous crop. The path is
-        // returned even if the write throws, since exceptions are only logged.
+        // Every save writes the same file name and replaces the previous crop. If the write
+        // throws, null is returned instead of the path.
         String path = f + File.separator + "cropImage.jpg";
 
-        FileOutputStream out;
+        FileOutputStream out = null;
         try {
             out = new FileOutputStream(path);
             buffer.compress(Bitmap.CompressFormat.JPEG, 100, out);
             out.flush();
-            out.close();
 
         } catch (Exception e) {
 
             e.printStackTrace();
+            return null;
+        } finally {
+            try {
+                if (out != null)
+                    out.close();
+            } catch (IOException e) {
+            }
         }
 
         return path;
@@ -246,7 +251,9 @@ public class ImageCropper extends Activity {
             int sampleSize = 1;
             opts = new BitmapFactory.Options();
             opts.inJustDecodeBounds = true;
-            BitmapFactory.decodeStream(new FileInputStream(filePath), null, opts);
+            FileInputStream in = new FileInputStream(filePath);
+            BitmapFactory.decodeStream(in, null, opts);
+            in.close();
             int w = opts.outWidth;
             int h = opts.outHeight;
 
@@ -265,7 +272,9 @@ public class ImageCropper extends Activity {
             // This keeps density scaling off, so the decoded size depends only on sampleSize.
             opts.inScaled = false;
             opts.inPreferredConfig = Bitmap.Config.ARGB_8888;
-            Bitmap sampledSrcBitmap = BitmapFactory.decodeStream(new FileInputStream(filePath), null, opts);
+            in = new FileInputStream(filePath);
+            Bitmap sampledSrcBitmap = BitmapFactory.decodeStream(in, null, opts);
+            in.close();
 
             float xScale = (float) wTarget / w;
             float yScale = (float) hTarget / h;
@@ -277,7 +286,7 @@ public class ImageCropper extends Activity {
             m.postRotate(this.rotation);
             ret = Bitmap.createBitmap(sampledSrcBitmap, 0, 0, sampledSrcBitmap.getWidth(), sampledSrcBitmap.getHeight(), m, true);
 
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
         }
         return ret;
     }

@@ -1756,8 +1756,8 @@ public class SecondActivity extends Activity {
 				return;
 			}
 			String tempCurPath;
-			// queryVideoPath is called outside any try block, so it needs a non-null cursor with
-			// at least one row for this URI.
+			// queryVideoPath is called outside any try block, so it needs a non-null cursor for
+			// this URI.
 			tempCurPath = queryVideoPath(currentUri);
 			// The extension check is case-sensitive and accepts only all-lower or all-upper
 			// suffixes. ".mp4" and ".MP4" pass, but ".Mp4" is rejected. A null path from the media
@@ -1776,6 +1776,7 @@ public class SecondActivity extends Activity {
 				// near 1 ms. The frame only proves that the file can be decoded. It is recycled
 				// once the load task has been started.
 				bitmap = retriever.getFrameAtTime(1000);
+				retriever.release();
 			}
 			catch (Exception e)
 			{
@@ -1828,7 +1829,7 @@ public class SecondActivity extends Activity {
 				return;
 			}
 			// queryImagePath is outside any try block. It needs the provider to return a non-null
-			// cursor with at least one row.
+			// cursor.
 			selectedPath = queryImagePath(currentUri);
 			if (null == selectedPath)
 			{
@@ -1944,9 +1945,8 @@ public class SecondActivity extends Activity {
 	}
 
 	/**
-	 * Reads the DATA column from the first row of the cursor. This needs a non-null cursor with at
-	 * least one row. If moveToFirst fails, getString throws. The method returns null when the
-	 * column value is null.
+	 * Reads the DATA column from the first row of the cursor. This needs a non-null cursor. The
+	 * method returns null when there is no row, no DATA column or the column value is null.
 	 */
 	private String queryImagePath(Uri uri)
 	{
@@ -1956,13 +1956,14 @@ public class SecondActivity extends Activity {
 		Cursor cursor = getContentResolver().query(uri, filePathColumn, null, null, null);
 		cursor.moveToFirst();
 		int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-		path = cursor.getString(columnIndex);
+		if (cursor.getCount() > 0 && columnIndex >= 0)
+			path = cursor.getString(columnIndex);
 		cursor.close();
 		return path;
 	}
 	/**
-	 * Same as queryImagePath but with the video DATA column. It has the same preconditions: a
-	 * non-null cursor with at least one row.
+	 * Same as queryImagePath but with the video DATA column. It has the same precondition: a
+	 * non-null cursor.
 	 */
 	private String queryVideoPath(Uri uri)
 	{
@@ -1972,7 +1973,8 @@ public class SecondActivity extends Activity {
 		Cursor cursor = getContentResolver().query(uri, filePathColumn, null, null, null);
 		cursor.moveToFirst();
 		int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-		path = cursor.getString(columnIndex);
+		if (cursor.getCount() > 0 && columnIndex >= 0)
+			path = cursor.getString(columnIndex);
 		cursor.close();
 		return path;
 	}

@@ -292,6 +292,12 @@ public class SecondActivityTest {
         assertEquals("Image format not supported..", ShadowToast.getTextOfLatestToast());
         a.onActivityResult(300, Activity.RESULT_OK, new Intent());
         assertEquals("image path is empty..", ShadowToast.getTextOfLatestToast());
+        // A picked row that the media store no longer has.
+        Intent gone = new Intent().setData(Uri.parse("content://media.rows/gone.mp4"));
+        a.onActivityResult(200, Activity.RESULT_OK, gone);
+        assertEquals("Supports only mp4,3gp,mkv and avi formats..", ShadowToast.getTextOfLatestToast());
+        a.onActivityResult(100, Activity.RESULT_OK, gone);
+        assertEquals("unsupported media file.", ShadowToast.getTextOfLatestToast());
         shadowOf(getMainLooper()).idle();
         assertNull(shadowOf(a).getNextStartedActivity());
         assertNull(a.path1);

@@ -2060,8 +2060,8 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
             }
             OutputStream fos = new FileOutputStream(fileInput);
             BufferedOutputStream bos = new BufferedOutputStream(fos);
-            // a zero-length buffer would make read() return 0 forever
-            byte[] data = new byte[Math.max(in.available(), 8192)];
+            // a fixed buffer: available() may report the whole file
+            byte[] data = new byte[8192];
             // Copies until read returns -1, writing only the count actually read on each pass.
             while (true) {
                 int count = in.read(data);
@@ -2075,7 +2075,9 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
             fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         } catch (IOException e) {
+            return null;
         }
         return fileInput.toString();
     }
@@ -2134,7 +2136,7 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
             Cursor cursor = getContentResolver().query(videoUri, proj, null, null, null);
             int column_index = cursor.getColumnIndex(proj[0]);
             cursor.moveToFirst();
-            String imagePath = cursor.getString(column_index);
+            String imagePath = cursor.getCount() > 0 && column_index >= 0 ? cursor.getString(column_index) : null;
             cursor.close();
             return imagePath;
         } catch (Exception e) {
@@ -2305,11 +2307,10 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
                 public void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
                     CollageVideoActivity.this.isNativeInstall = true;
                     Bitmap bitmap;
-                    // A missing icon falls back to ic_action_ads. An icon without a drawable
-                    // leaves bitmap null, which clears the popup image. The cast expects a
-                    // BitmapDrawable.
+                    // A missing icon falls back to ic_action_ads. An icon without a bitmap
+                    // drawable leaves bitmap null, which clears the popup image.
                     if (ad.getIcon() != null) {
-                        if (ad.getIcon().getDrawable() != null) {
+                        if (ad.getIcon().getDrawable() instanceof BitmapDrawable) {
                             bitmap = ((BitmapDrawable) ad.getIcon().getDrawable()).getBitmap();
                         } else {
                             bitmap = null;
@@ -2352,16 +2353,23 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
             tempFolder.mkdirs();
         }
         String path = tempFolder + File.separator + name;
+        FileOutputStream stream = null;
         try {
             new File(path).createNewFile();
-            FileOutputStream stream = new FileOutputStream(path);
+            stream = new FileOutputStream(path);
             // Quality 100 is the highest JPEG setting; the data is JPEG whatever extension name
             // carries.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
             stream.flush();
-            stream.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                if (stream != null) {
+                    stream.close();
+                }
+            } catch (IOException e) {
+            }
         }
         // The bitmap is recycled even when writing failed, and the path is returned either way.
         // Callers must not use the bitmap afterwards and cannot tell from the result whether the
@@ -3402,15 +3410,15 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
         // button and onBackPressed clear it.
         IsNativeAdVisible = true;
 
-        // Always true right after the line above. If there is no connection, or the loaded ad is
-        // not an install ad, the container is left visible but empty, and a back press closes it.
+        // Always true right after the line above. If there is no connection, or no unified ad has
+        // loaded, the container is left visible but empty, and a back press closes it.
         if (layoutContainer.getVisibility() == View.VISIBLE) {
 
             if (isConnectedToInternet()) {
 
                 // isNativeInstall is set by whichever load callback in refreshAd fired last and
                 // picks which ad gets rendered.
-                if (isNativeInstall) {
+                if (isNativeInstall && adviewNative != null) {
                     UnifiedNativeAdView adView = (UnifiedNativeAdView) getLayoutInflater().inflate(R.layout.ad_unified, null);
                     populateUnifiedNativeAdView(adviewNative, adView);
                     layoutContainer.removeAllViews();
@@ -3682,7 +3690,8 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
                     }
 
                 } catch (Exception e) {
-
+                    btnNext.setEnabled(true);
+                    Toast.makeText(context, "Problem while making collage..", Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -3876,6 +3885,10 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
         // Every value put into outState above is keyed by a name that onRestoreInstanceState reads
         // back, so a key renamed in one method must be renamed in the other.
         outState.clear();
+        // The slot paths and PNG frames stay out: frames of full-size videos would take the saved
+        // state past the binder's 1 MB limit. The grid and the tapped cell are kept.
+        outState.putInt("mainvalues", mainValues);
+        outState.putInt("currentbtn", currentbtn);
     }
 
     @Override
@@ -3983,12 +3996,17 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
                 isNativeInstall = true;
 
                 Bitmap bm = null;
-                // The install-ad icon is cast straight to BitmapDrawable, with no fallback.
-                BitmapDrawable bmd = (BitmapDrawable) appInstallAd.getIcon().getDrawable();
-                // The popup button only becomes visible and enabled once an ad has loaded.
-                bm = bmd.getBitmap();
+                // A missing icon, or one that is not a BitmapDrawable, falls back to the bundled
+                // ad icon.
+                try {
+                    BitmapDrawable bmd = (BitmapDrawable) appInstallAd.getIcon().getDrawable();
+                    bm = bmd.getBitmap();
+                } catch (Exception e) {
+                    bm = BitmapFactory.decodeResource(getResources(), R.drawable.ic_action_ads);
+                }
                 popUpImageView.setImageBitmap(bm);
 
+                // The popup button only becomes visible and enabled once an ad has loaded.
                 requestPopup.setVisibility(View.VISIBLE);
                 requestPopup.setEnabled(true);
                 requestPopup.startAnimation(animation);
@@ -4284,7 +4302,7 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
                             if (Integer.parseInt(rotateVideoPath) == 90) {
                                 Roratearray[0] = "transpose=1,";
                             } else if (Integer.parseInt(rotateVideoPath) == 180) {
-                                Roratearray[0] = "transpose=2,";
+                                Roratearray[0] = "transpose=2,transpose=2,";
                             } else if (Integer.parseInt(rotateVideoPath) == 270) {
                                 Roratearray[0] = "transpose=1,transpose=1,transpose=1,";
                             }
@@ -4345,7 +4363,7 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
                             if (Integer.parseInt(rotateVideoPath) == 90) {
                                 Roratearray[1] = "transpose=1,";
                             } else if (Integer.parseInt(rotateVideoPath) == 180) {
-                                Roratearray[1] = "transpose=2,";
+                                Roratearray[1] = "transpose=2,transpose=2,";
                             } else if (Integer.parseInt(rotateVideoPath) == 270) {
                                 Roratearray[1] = "transpose=1,transpose=1,transpose=1,";
                             }
@@ -4399,7 +4417,7 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
                             if (Integer.parseInt(rotateVideoPath) == 90) {
                                 Roratearray[2] = "transpose=1,";
                             } else if (Integer.parseInt(rotateVideoPath) == 180) {
-                                Roratearray[2] = "transpose=2,";
+                                Roratearray[2] = "transpose=2,transpose=2,";
                             } else if (Integer.parseInt(rotateVideoPath) == 270) {
                                 Roratearray[2] = "transpose=1,transpose=1,transpose=1,";
                             }
@@ -4453,7 +4471,7 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
                             if (Integer.parseInt(rotateVideoPath) == 90) {
                                 Roratearray[3] = "transpose=1,";
                             } else if (Integer.parseInt(rotateVideoPath) == 180) {
-                                Roratearray[3] = "transpose=2,";
+                                Roratearray[3] = "transpose=2,transpose=2,";
                             } else if (Integer.parseInt(rotateVideoPath) == 270) {
                                 Roratearray[3] = "transpose=1,transpose=1,transpose=1,";
                             }
@@ -4506,7 +4524,7 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
                             if (Integer.parseInt(rotateVideoPath) == 90) {
                                 Roratearray[4] = "transpose=1,";
                             } else if (Integer.parseInt(rotateVideoPath) == 180) {
-                                Roratearray[4] = "transpose=2,";
+                                Roratearray[4] = "transpose=2,transpose=2,";
                             } else if (Integer.parseInt(rotateVideoPath) == 270) {
                                 Roratearray[4] = "transpose=1,transpose=1,transpose=1,";
                             }
@@ -5008,6 +5026,10 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
 				// Called whatever the outcome of the wait, with 1 when no real exit code was
 				// obtained.
 				onExit(exitValue);
+				// A non-zero exit is a failed render, so no output path is returned.
+				if (exitValue != 0) {
+					collageVideo = null;
+				}
 			} catch (Exception e) {
 				// This also covers a process that could not be started, so the returned path is
 				// null.

@@ -285,4 +285,31 @@ public class CollageVideoActivityTest {
         assertColor(Color.GREEN, still.getPixel(side / 4, 3));
         assertColor(Color.GREEN, still.getPixel(side / 2 - 4, side / 2));
     }
+
+    @Test
+    public void recreatedEditorKeepsItsGrid() throws Exception {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), CollageVideoActivity.class).putExtra("gridNum", 1);
+        CollageVideoActivity editor = Robolectric.buildActivity(CollageVideoActivity.class, start).setup().recreate().get();
+        idle();
+        pickPhoto(editor, R.id.imageone, TestMedia.image(tmp.newFile("photo.jpg"), "blue", 64, 64));
+        editor.findViewById(R.id.border_btn).performClick();
+        SeekBar seekBar = ShadowDialog.getLatestDialog().findViewById(R.id.seekBar1);
+        seekBar.setProgress(6);
+        shadowOf(seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(seekBar);
+        assertEquals(6, ((LinearLayout.LayoutParams) editor.findViewById(R.id.imageone).getLayoutParams()).leftMargin);
+    }
+
+    @Test
+    public void failedRenderOpensNoMusicScreen() throws Exception {
+        CollageVideoActivity editor = open(1);
+        // An mp4 with no video stream: ffmpeg cannot render it.
+        pickVideo(editor, R.id.imageone, row("1", TestMedia.audio(tmp.newFile("voice.mp4"), 1)));
+        shadowOf(editor).clearNextStartedActivities();
+        View done = editor.findViewById(R.id.Next_btn);
+        done.performClick();
+        assertTrue(!done.isEnabled());
+        waitFor(done::isEnabled);
+        assertEquals(null, shadowOf(editor).getNextStartedActivity());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
 }
