@@ -40,7 +40,7 @@ public class TrimTask extends AsyncTask<String, Integer, String> {
 
 	@Override
 	protected String doInBackground(String... params) {
-		String ext = audioPath.substring(audioPath.length() - 3);
+		String ext = audioPath.substring(audioPath.lastIndexOf(".") + 1);
 		String outPath = TrimAudio.getTempDir(act) + "/" + name + "." + ext;
 		TrimAudio.getFfmpeg(act).trimClip(context, audioPath, start, end, outPath);
 		return outPath;
