@@ -10,8 +10,9 @@ import android.view.WindowManager;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.github.hiteshsondhi88.libffmpeg.c;
-import com.github.hiteshsondhi88.libffmpeg.g;
+import com.github.hiteshsondhi88.libffmpeg.FFmpeg;
+import com.github.hiteshsondhi88.libffmpeg.LoadBinaryResponseHandler;
+import com.github.hiteshsondhi88.libffmpeg.exceptions.FFmpegNotSupportedException;
 import com.evnonex.vediocollage.R;
 
 import java.io.File;
@@ -56,31 +57,31 @@ public class FfmpegAndroid extends Activity {
      * The callbacks only log. Only the caught library exception changes what the user sees.
      */
     private void loadFFmpeg() {
-        c ffmpeg = c.a(context);
+        FFmpeg ffmpeg = FFmpeg.getInstance(context);
         try {
-            ffmpeg.a(new g() {
+            ffmpeg.loadBinary(new LoadBinaryResponseHandler() {
 
                 @Override
-                public void a() {
+                public void onFailure() {
 
 
                     Log.d("ffmpeg loading failed! ", "");
                 }
 
                 @Override
-                public void b() {
+                public void onSuccess() {
 
                     Log.d("ffmpeg loading success!","");
                 }
 
                 @Override
-                public void c() {
+                public void onFinish() {
 
                     Log.d("ffmpeg loading finish! ", "");
                 }
 
             });
-        } catch (com.github.hiteshsondhi88.libffmpeg.a.a e) {
+        } catch (FFmpegNotSupportedException e) {
 
             // Shows a dialog whose single button closes this activity.
             displayFfmpegAlert();
