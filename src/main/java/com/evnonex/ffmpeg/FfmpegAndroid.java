@@ -177,10 +177,10 @@ public class FfmpegAndroid extends Activity {
     }
 
     /**
-     * Builds a command that puts the audio of input4 under the video of input3.
+     * Builds a command that puts the audio of inputAudio under the video of inputVideo.
      */
     @SuppressWarnings({ "StringConcatenationInLoop", "SameParameterValue" })
-    public List<String> audVidShort(String input3, String input4, String outVid) {
+    public List<String> audVidShort(String inputVideo, String inputAudio, String outVid) {
 
         cmd = new LinkedList<>();
         // Always the first element, so mFfmpegInstallPath must be set before any builder runs.
@@ -189,10 +189,10 @@ public class FfmpegAndroid extends Activity {
         cmd.add("-y");
 
         cmd.add("-i");
-        cmd.add(input3);
+        cmd.add(inputVideo);
 
         cmd.add("-i");
-        cmd.add(input4);
+        cmd.add(inputAudio);
 
 
         // Video comes from the first input and audio from the second. -shortest ends the output
@@ -218,18 +218,18 @@ public class FfmpegAndroid extends Activity {
      * Builds a command that extracts up to 15 seconds of audio as 160k AAC at 44.1 kHz.
      */
     @SuppressWarnings("SameParameterValue")
-    public List<String> audioFromVideo(String input5, String outAud) {
+    public List<String> audioFromVideo(String inputVideo, String outAud) {
 
         cmd = new LinkedList<>();
         cmd.add(mFfmpegInstallPath);
         cmd.add("-y");
 
-        // Before -i, -t is an input option, so only the first 15 seconds of input5 are read.
+        // Before -i, -t is an input option, so only the first 15 seconds of inputVideo are read.
         cmd.add("-t");
         cmd.add("00:00:15");
 
         cmd.add("-i");
-        cmd.add(input5);
+        cmd.add(inputVideo);
 
         cmd.add("-ab");
         cmd.add("160k");
@@ -277,7 +277,7 @@ public class FfmpegAndroid extends Activity {
     }
 
     @SuppressWarnings("StringConcatenationInLoop")
-    public List<String> box1 (int length, String input1, float[] cropValues1, int padSize, String paddingColor, float alpha, String[] filter1, String outVid) {
+    public List<String> box1 (int length, String input1, float[] cropValues1, int padSize, String paddingColor, float alpha, String[] filters, String outVid) {
 
         cmd = new LinkedList<>();
         cmd.add(mFfmpegInstallPath);
@@ -310,11 +310,11 @@ public class FfmpegAndroid extends Activity {
 
 
                 cmd.add("-filter_complex");
-                // filter1[0] is joined straight to the crop text, so it supplies any separator the
+                // filters[0] is joined straight to the crop text, so it supplies any separator the
                 // chain needs. The scale part starts with " ," only when crop values were given.
                 cmd.add("nullsrc=size=" +length +"x" +length +" [base];"
                 + "[0:v] setpts=PTS-STARTPTS,"
-                + filter1[0]
+                + filters[0]
                 + cropVideo1
                 + scaleVideo1
                 + ",drawbox=x=0:y=0:width=" +length +":height=" +length +":thickness=" +padSize +
@@ -345,17 +345,17 @@ public class FfmpegAndroid extends Activity {
     }
 
     /**
-     * Three-tile collage: input5 upper left, input6 below it, input7 filling the right half.
-     * filter2 needs three entries, one per input.
+     * Three-tile collage: input1 upper left, input2 below it, input3 filling the right half.
+     * filters needs three entries, one per input.
      */
     @SuppressWarnings({"StringConcatenationInLoop", "LossOfPrecision"})
-    public List<String> box10(int length, String input5, String input6, String input7, float[] cropValues1, float[] cropValues2, float[] cropValues3, int padSize, String paddingColor, float alpha, String[] filter2, String outVid) {
+    public List<String> box10(int length, String input1, String input2, String input3, float[] cropValues1, float[] cropValues2, float[] cropValues3, int padSize, String paddingColor, float alpha, String[] filters, String outVid) {
 
         cmd = new LinkedList<>();
         cmd.add(mFfmpegInstallPath);
         cmd.add("-y");
         cmd.add("-i");
-        cmd.add(input5);
+        cmd.add(input1);
 
         if (cropValues1 != null) {
 
@@ -374,7 +374,7 @@ public class FfmpegAndroid extends Activity {
         }
 
                 cmd.add("-i");
-                cmd.add(input6);
+                cmd.add(input2);
 
         if (cropValues2 != null) {
 
@@ -391,7 +391,7 @@ public class FfmpegAndroid extends Activity {
         }
 
                 cmd.add("-i");
-                cmd.add(input7);
+                cmd.add(input3);
 
         if (cropValues3 != null) {
 
@@ -421,7 +421,7 @@ public class FfmpegAndroid extends Activity {
                 // 2 = 310 wide. The lower-left box is (30 + 600) / 3 = 210 tall from y -10.
                 cmd.add("nullsrc=size=" + length + "x" + length + " [base];"
                         + "[0:v] setpts=PTS-STARTPTS,"
-                        + filter2[0]
+                        + filters[0]
                         + cropVideo1
                         + scaleVideo1
                         + ",drawbox=x=0:y=0:width=" + length / 2 + ":height=" +length * 2 / 3 +
@@ -429,7 +429,7 @@ public class FfmpegAndroid extends Activity {
                         ":color=" + paddingColor + "@" + alpha
                         + " [upperleft];"
                         + "[1:v] setpts=PTS-STARTPTS,"
-                        + filter2[1]
+                        + filters[1]
                         + cropVideo2
                         + scaleVideo2
                         + ",drawbox=x=0:y=" + -padSize + ":width=" + (length / 2) + ":height=" + (padSize * 3 + length) / 3 +
@@ -437,7 +437,7 @@ public class FfmpegAndroid extends Activity {
                         ":color=" + paddingColor + "@" + alpha
                         + "[lowerleft];"
                         +"[2:v] setpts=PTS-STARTPTS,"
-                        + filter2[2]
+                        + filters[2]
                         + cropVideo3
                         + scaleVideo3
                         + ",drawbox=x=" + -padSize + ":y=0:width=" + (padSize * 2 + length) / 2 + ":height=" + length +
@@ -482,17 +482,17 @@ public class FfmpegAndroid extends Activity {
     }
 
     /**
-     * Three-tile collage: input5 fills the left half, input8 upper right, input9 lower right.
-     * filter3 needs three entries.
+     * Three-tile collage: input1 fills the left half, input2 upper right, input3 lower right.
+     * filters needs three entries.
      */
     @SuppressWarnings({"StringConcatenationInLoop", "LossOfPrecision"})
-    public List<String> box11 (int length, String input5, String input8, String input9, float[] cropValues1, float[] cropValues2, float[] cropValues3, int padSize, String paddingColor, float alpha, String[] filter3, String outVid) {
+    public List<String> box11 (int length, String input1, String input2, String input3, float[] cropValues1, float[] cropValues2, float[] cropValues3, int padSize, String paddingColor, float alpha, String[] filters, String outVid) {
 
         cmd = new LinkedList<>();
         cmd.add(mFfmpegInstallPath);
         cmd.add("-y");
         cmd.add("-i");
-        cmd.add(input5);
+        cmd.add(input1);
 
         if (cropValues1 != null) {
 
@@ -509,7 +509,7 @@ public class FfmpegAndroid extends Activity {
         }
 
                 cmd.add("-i");
-                cmd.add(input8);
+                cmd.add(input2);
 
         if (cropValues2 != null) {
 
@@ -526,7 +526,7 @@ public class FfmpegAndroid extends Activity {
         }
 
                 cmd.add("-i");
-                cmd.add(input9);
+                cmd.add(input3);
 
         if (cropValues3 != null) {
 
@@ -553,7 +553,7 @@ public class FfmpegAndroid extends Activity {
                 // 310 wide and (1200 + 30) / 3 = 410 tall.
                 cmd.add("nullsrc=size=" + length + "x" + length + " [base];"
                         + "[0:v] setpts=PTS-STARTPTS,"
-                        + filter3[0]
+                        + filters[0]
                         + cropVideo1
                         + scaleVideo1
                         + ",drawbox=x=0:y=0:width=" + length / 2 + ":height=" + length +
@@ -561,7 +561,7 @@ public class FfmpegAndroid extends Activity {
                         ":color=" + paddingColor + "@" + alpha
                         + " [upperleft];"
                         + "[1:v] setpts=PTS-STARTPTS,"
-                        + filter3[1]
+                        + filters[1]
                         + cropVideo2
                         + scaleVideo2
                         + ",drawbox=x=" + -padSize + ":y=0:width=" + (padSize * 2 + length) / 2 + ":height=" +  length / 3 +
@@ -569,7 +569,7 @@ public class FfmpegAndroid extends Activity {
                         ":color=" + paddingColor + "@" + alpha
                         + "[upperright];"
                         +"[2:v] setpts=PTS-STARTPTS,"
-                        + filter3[2]
+                        + filters[2]
                         + cropVideo3
                         + scaleVideo3
                         + ",drawbox=x=" + -padSize + ":y=" + -padSize + ":width=" + (padSize * 2 + length) / 2 + ":height=" + (length * 2 + padSize * 3) / 3 +
@@ -615,17 +615,17 @@ public class FfmpegAndroid extends Activity {
     }
 
     /**
-     * Three-tile collage: input5 upper left, input10 upper right, input11 across the bottom half.
-     * filter4 needs three entries.
+     * Three-tile collage: input1 upper left, input2 upper right, input3 across the bottom half.
+     * filters needs three entries.
      */
     @SuppressWarnings("StringConcatenationInLoop")
-    public List<String> box12 (int length, String input5, String input10, String input11, float[] cropValues1, float[] cropValues2, float[] cropValues3, int padSize, String paddingColor, float alpha, String[] filter4, String outVid) {
+    public List<String> box12 (int length, String input1, String input2, String input3, float[] cropValues1, float[] cropValues2, float[] cropValues3, int padSize, String paddingColor, float alpha, String[] filters, String outVid) {
 
         cmd = new LinkedList<>();
         cmd.add(mFfmpegInstallPath);
         cmd.add("-y");
         cmd.add("-i");
-        cmd.add(input5);
+        cmd.add(input1);
 
 
         if (cropValues1 != null) {
@@ -643,7 +643,7 @@ public class FfmpegAndroid extends Activity {
         }
 
                 cmd.add("-i");
-                cmd.add(input10);
+                cmd.add(input2);
 
         if (cropValues2 != null) {
 
@@ -660,7 +660,7 @@ public class FfmpegAndroid extends Activity {
         }
 
                 cmd.add("-i");
-                cmd.add(input11);
+                cmd.add(input3);
 
         if (cropValues3 != null) {
 
@@ -688,7 +688,7 @@ public class FfmpegAndroid extends Activity {
                 // both, the shared edge falls off the tile.
                 cmd.add("nullsrc=size=" + length + "x" + length + " [base];"
                         + "[0:v] setpts=PTS-STARTPTS,"
-                        + filter4[0]
+                        + filters[0]
                         + cropVideo1
                         + scaleVideo1
                         + ",drawbox=x=0:y=0:width=" + length / 3 + ":height=" + length / 2 +
@@ -697,7 +697,7 @@ public class FfmpegAndroid extends Activity {
 
                         + "[upperleft];"
                         + "[1:v] setpts=PTS-STARTPTS,"
-                        + filter4[1]
+                        + filters[1]
                         + cropVideo2
                         + scaleVideo2
                         + ",drawbox=x=" + -padSize + ":y=0:width=" + (length * 2 + padSize*3) / 3 + ":height=" + length / 2 +
@@ -705,7 +705,7 @@ public class FfmpegAndroid extends Activity {
                         ":color=" + paddingColor + "@" + alpha
                         + " [upperright];"
                         +"[2:v] setpts=PTS-STARTPTS,"
-                        + filter4[2]
+                        + filters[2]
                         + cropVideo3
                         + scaleVideo3
                         + ",drawbox=x=0:y=" + -padSize + ":width=" + length + ":height=" + (length + padSize*2) / 2 +
@@ -2117,7 +2117,7 @@ return cmd;
                               String video1Path, String video2Path, String video3Path, String video4Path,
                               float[] video1Prefs, float[] video2Prefs, float[] video3Prefs, float[] video4Prefs,
                               int borderSize, String borderColor, float borderOpacity,
-                              String drawboxVideo[], String outputPath) {
+                              String filters[], String outputPath) {
 
         // This returns an argv-style list: the executable, four inputs, output options, then
         // outputPath last. Each call builds a fresh list, so lists returned earlier are not
@@ -2145,7 +2145,7 @@ return cmd;
 
         } else {
             // This blank placeholder keeps the chain text well formed when no crop is wanted.
-            // drawboxVideo[i] is spliced in directly before it, so drawboxVideo needs four
+            // filters[i] is spliced in directly before it, so filters needs four
             // entries, and any non-empty entry must end with its own comma.
             cropVideo1 = " ";
             scaleVideo1 = " scale=" + videoSize / 2 + "x" + videoSize;
@@ -2221,10 +2221,10 @@ return cmd;
       // and width (640+8)/2 = 324, ending at 320, which is the tile width. The lower two also get
       // y=-4 and height (640+12)/3 = 217, ending at 213.
       cmd.add("nullsrc=size="+videoSize+"x"+videoSize+" [base];" +
-                        "[0:v] setpts=PTS-STARTPTS," + drawboxVideo[0] + cropVideo1 + scaleVideo1 + ",drawbox=x=0:y=0:width="+videoSize/2+":height="+videoSize+":thickness="+borderSize+":color="+borderColor+"@"+borderOpacity+"[upperleft];" +
-                        "[1:v] setpts=PTS-STARTPTS,"+drawboxVideo[1]+ cropVideo2+scaleVideo2 + ",drawbox=x="+(-borderSize)+":y=0:width="+(videoSize+2*borderSize)/2+":height="+videoSize/3+":thickness="+borderSize+":color="+borderColor+"@"+borderOpacity+"[upperright];" +
-                        "[2:v] setpts=PTS-STARTPTS,"+drawboxVideo[2]+ cropVideo3+scaleVideo3 + ",drawbox=x="+(-borderSize)+":y="+(-borderSize)+":width="+(videoSize+2*borderSize)/2+":height="+(videoSize+3*borderSize)/3+":thickness="+borderSize+":color="+borderColor+"@"+borderOpacity+" [lowerleft];" +
-                        "[3:v] setpts=PTS-STARTPTS,"+  drawboxVideo[3]+  cropVideo4+scaleVideo4 + ",drawbox=x="+(-borderSize)+":y="+(-borderSize)+":width="+(videoSize+2*borderSize)/2+":height="+(videoSize+3*borderSize)/3+":thickness="+borderSize+":color="+borderColor+"@"+borderOpacity+" [lowerright];" +
+                        "[0:v] setpts=PTS-STARTPTS," + filters[0] + cropVideo1 + scaleVideo1 + ",drawbox=x=0:y=0:width="+videoSize/2+":height="+videoSize+":thickness="+borderSize+":color="+borderColor+"@"+borderOpacity+"[upperleft];" +
+                        "[1:v] setpts=PTS-STARTPTS,"+filters[1]+ cropVideo2+scaleVideo2 + ",drawbox=x="+(-borderSize)+":y=0:width="+(videoSize+2*borderSize)/2+":height="+videoSize/3+":thickness="+borderSize+":color="+borderColor+"@"+borderOpacity+"[upperright];" +
+                        "[2:v] setpts=PTS-STARTPTS,"+filters[2]+ cropVideo3+scaleVideo3 + ",drawbox=x="+(-borderSize)+":y="+(-borderSize)+":width="+(videoSize+2*borderSize)/2+":height="+(videoSize+3*borderSize)/3+":thickness="+borderSize+":color="+borderColor+"@"+borderOpacity+" [lowerleft];" +
+                        "[3:v] setpts=PTS-STARTPTS,"+  filters[3]+  cropVideo4+scaleVideo4 + ",drawbox=x="+(-borderSize)+":y="+(-borderSize)+":width="+(videoSize+2*borderSize)/2+":height="+(videoSize+3*borderSize)/3+":thickness="+borderSize+":color="+borderColor+"@"+borderOpacity+" [lowerright];" +
                         "[base][upperleft] overlay [tmp1];" +
                         "[tmp1][upperright] overlay=x="+videoSize/2 + " [tmp2];" +
                         "[tmp2][lowerleft] overlay=x="+videoSize/2 + ":y="+videoSize/3 + " [tmp3];" +
@@ -2254,7 +2254,7 @@ return cmd;
                               String video1Path, String video2Path, String video3Path, String video4Path,
                               float[] video1Prefs, float[] video2Prefs, float[] video3Prefs, float[] video4Prefs,
                               int borderSize, String borderColor, float borderOpacity,
-                              String drawboxVideo[], String outputPath) {
+                              String filters[], String outputPath) {
 
         // Argument rules are the same as box23. Tiles 1 and 2 are videoSize/3 by videoSize/2, and
         // tiles 3 and 4 are videoSize/3 by videoSize. The last column starts at 2*videoSize/3,
@@ -2343,10 +2343,10 @@ return cmd;
         // stroke with x=-borderSize and width (videoSize+3*borderSize)/3, which is 217 for 640 and
         // 4. Overlay offsets must match the scale sizes set above, or tiles overlap or leave gaps.
         cmd.add("nullsrc=size="+videoSize+"x"+videoSize+" [base];" +
-                "[0:v] setpts=PTS-STARTPTS," + drawboxVideo[0] + cropVideo1 + scaleVideo1 + ",drawbox=x=0:y=0:width="+videoSize/3+":height="+videoSize/2+":thickness="+borderSize+":color="+borderColor+"@"+borderOpacity+" [upperleft];" +
-                "[1:v] setpts=PTS-STARTPTS,"+drawboxVideo[1]+ cropVideo2+scaleVideo2 + ",drawbox=x=0:y="+(-borderSize)+":width="+videoSize/3+":height="+(videoSize+2*borderSize)/2+":thickness="+borderSize+":color="+borderColor+"@"+borderOpacity+"[upperright];" +
-                "[2:v] setpts=PTS-STARTPTS,"+drawboxVideo[2]+ cropVideo3+scaleVideo3 + ",drawbox=x="+(-borderSize)+":y=0:width="+(videoSize+3*borderSize)/3+":height="+videoSize+":thickness="+borderSize+":color="+borderColor+"@"+borderOpacity+" [lowerleft];" +
-                "[3:v] setpts=PTS-STARTPTS,"+  drawboxVideo[3]+  cropVideo4+scaleVideo4 + ",drawbox=x="+(-borderSize)+":y=0:width="+(videoSize+3*borderSize)/3+":height="+videoSize+":thickness="+borderSize+":color="+borderColor+"@"+borderOpacity+" [lowerright];" +
+                "[0:v] setpts=PTS-STARTPTS," + filters[0] + cropVideo1 + scaleVideo1 + ",drawbox=x=0:y=0:width="+videoSize/3+":height="+videoSize/2+":thickness="+borderSize+":color="+borderColor+"@"+borderOpacity+" [upperleft];" +
+                "[1:v] setpts=PTS-STARTPTS,"+filters[1]+ cropVideo2+scaleVideo2 + ",drawbox=x=0:y="+(-borderSize)+":width="+videoSize/3+":height="+(videoSize+2*borderSize)/2+":thickness="+borderSize+":color="+borderColor+"@"+borderOpacity+"[upperright];" +
+                "[2:v] setpts=PTS-STARTPTS,"+filters[2]+ cropVideo3+scaleVideo3 + ",drawbox=x="+(-borderSize)+":y=0:width="+(videoSize+3*borderSize)/3+":height="+videoSize+":thickness="+borderSize+":color="+borderColor+"@"+borderOpacity+" [lowerleft];" +
+                "[3:v] setpts=PTS-STARTPTS,"+  filters[3]+  cropVideo4+scaleVideo4 + ",drawbox=x="+(-borderSize)+":y=0:width="+(videoSize+3*borderSize)/3+":height="+videoSize+":thickness="+borderSize+":color="+borderColor+"@"+borderOpacity+" [lowerright];" +
                 "[base][upperleft] overlay [tmp1];" +
                 "[tmp1][upperright] overlay=y="+videoSize/2 + " [tmp2];" +
                 "[tmp2][lowerleft] overlay=x="+videoSize/3 + " [tmp3];" +
@@ -2374,7 +2374,7 @@ return cmd;
                               String video1Path, String video2Path, String video3Path, String video4Path,
                               float[] video1Prefs, float[] video2Prefs, float[] video3Prefs, float[] video4Prefs,
                               int borderSize, String borderColor, float borderOpacity,
-                              String drawboxVideo[], String outputPath) {
+                              String filters[], String outputPath) {
 
         // Argument rules are the same as box23. Tiles 1 and 2 are videoSize/3 by videoSize, and
         // tiles 3 and 4 are videoSize/3 by videoSize/2, stacked at x=2*videoSize/3.
@@ -2461,10 +2461,10 @@ return cmd;
         // same widened boxes as box23. The bracketed labels are only pad names. The overlay x and
         // y values alone decide where each tile lands.
         cmd.add("nullsrc=size="+videoSize+"x"+videoSize+" [base];" +
-                "[0:v] setpts=PTS-STARTPTS," + drawboxVideo[0] + cropVideo1 + scaleVideo1 + ",drawbox=x=0:y=0:width="+videoSize/3+":height="+videoSize+":thickness="+borderSize+":color="+borderColor+"@"+borderOpacity+" [upperleft];" +
-                "[1:v] setpts=PTS-STARTPTS,"+drawboxVideo[1]+ cropVideo2+scaleVideo2 + ",drawbox=x="+(-borderSize)+":y=0:width="+((videoSize+3*borderSize)/3)+":height="+videoSize+":thickness="+borderSize+":color="+borderColor+"@"+borderOpacity+"[upperright];" +
-                "[2:v] setpts=PTS-STARTPTS,"+drawboxVideo[2]+ cropVideo3+scaleVideo3 + ",drawbox=x="+(-borderSize)+":y=0:width="+(videoSize+3*borderSize)/3+":height="+videoSize/2+":thickness="+borderSize+":color="+borderColor+"@"+borderOpacity+" [lowerleft];" +
-                "[3:v] setpts=PTS-STARTPTS,"+  drawboxVideo[3]+  cropVideo4+scaleVideo4 + ",drawbox=x="+(-borderSize)+":y="+(-borderSize)+":width="+(videoSize+3*borderSize)/3+":height="+(videoSize+2*borderSize)/2+":thickness="+borderSize+":color="+borderColor+"@"+borderOpacity+" [lowerright];" +
+                "[0:v] setpts=PTS-STARTPTS," + filters[0] + cropVideo1 + scaleVideo1 + ",drawbox=x=0:y=0:width="+videoSize/3+":height="+videoSize+":thickness="+borderSize+":color="+borderColor+"@"+borderOpacity+" [upperleft];" +
+                "[1:v] setpts=PTS-STARTPTS,"+filters[1]+ cropVideo2+scaleVideo2 + ",drawbox=x="+(-borderSize)+":y=0:width="+((videoSize+3*borderSize)/3)+":height="+videoSize+":thickness="+borderSize+":color="+borderColor+"@"+borderOpacity+"[upperright];" +
+                "[2:v] setpts=PTS-STARTPTS,"+filters[2]+ cropVideo3+scaleVideo3 + ",drawbox=x="+(-borderSize)+":y=0:width="+(videoSize+3*borderSize)/3+":height="+videoSize/2+":thickness="+borderSize+":color="+borderColor+"@"+borderOpacity+" [lowerleft];" +
+                "[3:v] setpts=PTS-STARTPTS,"+  filters[3]+  cropVideo4+scaleVideo4 + ",drawbox=x="+(-borderSize)+":y="+(-borderSize)+":width="+(videoSize+3*borderSize)/3+":height="+(videoSize+2*borderSize)/2+":thickness="+borderSize+":color="+borderColor+"@"+borderOpacity+" [lowerright];" +
                 "[base][upperleft] overlay [tmp1];" +
                 "[tmp1][upperright] overlay=x="+videoSize/3 + " [tmp2];" +
                 "[tmp2][lowerleft] overlay=x="+2*videoSize/3 + " [tmp3];" +
@@ -2490,16 +2490,16 @@ return cmd;
 	
 	/**
 	 * Builds the ffmpeg arguments for four videos in vertical strips on a square horizontalFullRes
-	 * canvas. speedValues needs four entries. Each is placed straight before the crop or scale, so
+	 * canvas. filters needs four entries. Each is placed straight before the crop or scale, so
 	 * each must be empty or end with a comma. Returns the list also kept in cmd.
 	 */
 	public List<String> box26(int horizontalFullRes,String firstVideoName, String secondVideoName, String thirdVideoName, String fourthVideoName, 
 			float[] frameDetails1,float[] frameDetails2,float[] frameDetails3,float[] frameDetails4,
-			int borderThickness,String frameColor,float frameOpacity, String[] speedValues, String outputFileName){
+			int borderThickness,String frameColor,float frameOpacity, String[] filters, String outputFileName){
 		
 		
 		// ffmpeg numbers inputs by the order of -i, and the graph names them [0:v] to [3:v]. That
-		// order must match speedValues[0..3] and frameDetails1..4.
+		// order must match filters[0..3] and frameDetails1..4.
 		cmd = new LinkedList<String>(); 
         cmd.add(mFfmpegInstallPath);
         // Overwrites an existing output file instead of stopping at a prompt.
@@ -2610,13 +2610,13 @@ return cmd;
         // The pad names are only labels, not positions. The last overlay has no output label, so
         // ffmpeg sends it to the output file.
         cmd.add("nullsrc=size="+(horizontalFullRes)+"x"+(horizontalFullRes)+" [base];" +
-        		"[0:v] setpts=PTS-STARTPTS,"+speedValues[0]+cropVideo1+scaleVideo1+",drawbox=x=0:y=0:" +
+        		"[0:v] setpts=PTS-STARTPTS,"+filters[0]+cropVideo1+scaleVideo1+",drawbox=x=0:y=0:" +
         		"width="+(horizontalFullRes/4)+":height="+(horizontalFullRes)+":thickness="+borderThickness+":color="+frameColor+"@"+frameOpacity+" [upperleft];"	
-        		+"[1:v] setpts=PTS-STARTPTS,"+speedValues[1]+cropVideo2+scaleVideo2+",drawbox=x="+(-borderThickness)+":y=0:" +
+        		+"[1:v] setpts=PTS-STARTPTS,"+filters[1]+cropVideo2+scaleVideo2+",drawbox=x="+(-borderThickness)+":y=0:" +
         		"width="+(horizontalFullRes+(borderThickness*4))/4+":height="+(horizontalFullRes)+":thickness="+borderThickness+":color="+frameColor+"@"+frameOpacity+"[upperright];"
-        		+"[2:v] setpts=PTS-STARTPTS,"+speedValues[2]+cropVideo3+scaleVideo3+",drawbox=x="+(-borderThickness)+":y=0:" +
+        		+"[2:v] setpts=PTS-STARTPTS,"+filters[2]+cropVideo3+scaleVideo3+",drawbox=x="+(-borderThickness)+":y=0:" +
         		"width="+(horizontalFullRes+(borderThickness*4))/4+":height="+(horizontalFullRes)+":thickness="+borderThickness+":color="+frameColor+"@"+frameOpacity+" [lowerleft];"
-        		+"[3:v] setpts=PTS-STARTPTS,"+speedValues[3]+cropVideo4+scaleVideo4+",drawbox=x="+(-borderThickness)+":y=0:" +
+        		+"[3:v] setpts=PTS-STARTPTS,"+filters[3]+cropVideo4+scaleVideo4+",drawbox=x="+(-borderThickness)+":y=0:" +
         		"width="+(horizontalFullRes+(borderThickness*4))/4+":height="+(horizontalFullRes)+":thickness="+borderThickness+":color="+frameColor+"@"+frameOpacity+" [lowerright];"
         		+"[base][upperleft] overlay [tmp1];[tmp1][upperright] overlay=x="+(horizontalFullRes/4)+" [tmp2]"
         		+";[tmp2][lowerleft] overlay=x="+(2*horizontalFullRes/4)+" [tmp3]"
@@ -6276,7 +6276,7 @@ return cmd;
 		return cmd;
 	}
 	
-	public List<String> imagesToVideo(String inputImages, String outputGifPath) {
+	public List<String> imagesToVideo(String inputImages, String outputVideoPath) {
 		cmd = new LinkedList<String>();
 		cmd.add(mFfmpegInstallPath);
 		cmd.add("-y");
@@ -6285,7 +6285,7 @@ return cmd;
 		// The image2 demuxer accepts a numbered pattern such as img%03d.jpg as the input name.
 		cmd.add("-i");
 		cmd.add(inputImages);
-		cmd.add(outputGifPath);
+		cmd.add(outputVideoPath);
 		return cmd;
 	}
 	
@@ -6451,7 +6451,7 @@ return cmd;
 		mFfmpegInstallPath = getFFmpeg(context, null);
 	}
 	
-	public List<String> phototovideo(String inputImagePath, int boxWidth, String outputImagePath) {
+	public List<String> phototovideo(String inputImagePath, int boxWidth, String outputVideoPath) {
 		
 		cmd = new LinkedList<String>();
 		cmd.add(mFfmpegInstallPath);
@@ -6477,7 +6477,7 @@ return cmd;
 		cmd.add("2");
 		cmd.add("-preset");
 		cmd.add("ultrafast");
-		cmd.add(outputImagePath);
+		cmd.add(outputVideoPath);
 		return cmd;
 		}
 
@@ -6535,16 +6535,16 @@ return cmd;
 		return cmd;
 	}
 
-	public List<String> trimAudio(String inputVideoPath,int startSec,String outputPath) {
+	public List<String> trimAudio(String inputAudioPath,int startSec,String outputPath) {
 		cmd=new LinkedList<String>();
 		cmd.add(mFfmpegInstallPath);
 		cmd.add("-y");
 		cmd.add("-i");
-		cmd.add(inputVideoPath);
+		cmd.add(inputAudioPath);
 		// Only all-lower or all-upper extensions match, so a name ending in .Mp3 falls to the last
 		// branch. MP3 copies the audio stream, m4a copies all streams, and anything else is
 		// re-encoded. Every clip is 15 s long.
-		if(inputVideoPath.endsWith("mp3")||inputVideoPath.endsWith("MP3"))
+		if(inputAudioPath.endsWith("mp3")||inputAudioPath.endsWith("MP3"))
 		{
 			cmd.add("-ss");
 			cmd.add(getDurationString(startSec));
@@ -6553,7 +6553,7 @@ return cmd;
 			cmd.add("-acodec");
 			cmd.add("copy");
 		}
-		else if(inputVideoPath.endsWith("m4a")||inputVideoPath.endsWith("M4A")){
+		else if(inputAudioPath.endsWith("m4a")||inputAudioPath.endsWith("M4A")){
 			cmd.add("-ss");
 			cmd.add(getDurationString(startSec));
 			cmd.add("-t");
@@ -6575,15 +6575,15 @@ return cmd;
 	}
 	
 
-	public List<String> trimVideo(String inputVideoPath,int startImageSec,int endSec,String rotation,
+	public List<String> trimVideo(String inputVideoPath,int startSec,int endSec,String rotation,
 			String outputPath) {
 		cmd = new LinkedList<String>();
 		cmd.add(mFfmpegInstallPath);
 		cmd.add("-y");
 		cmd.add("-ss");
-		cmd.add(getDurationString(startImageSec));
+		cmd.add(getDurationString(startSec));
 		cmd.add("-t");
-		cmd.add(difference(startImageSec,endSec));
+		cmd.add(difference(startSec,endSec));
 		cmd.add("-i");
 		cmd.add(inputVideoPath);
 		// rotation must not be null; an empty string skips the filter.
