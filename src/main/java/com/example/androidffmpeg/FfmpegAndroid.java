@@ -294,18 +294,17 @@ public class FfmpegAndroid extends Activity {
 		int minus_h=time_s%3600;
 		int minutes=minus_h/60;
 		int seconds=minus_h%60;
-		String timestamp=this.pad(hours)+":"+this.pad(minutes)+":"+this.pad(seconds);
-		return timestamp;
+		return this.pad(hours)+":"+this.pad(minutes)+":"+this.pad(seconds);
 	}
 	
 	/**
 	 * Pads to at least two digits and never shortens. 0 gives "00", 7 gives "07", 42 gives "42",
 	 * 123 gives "123".
 	 */
-	private String pad(int c)
+	private String pad(int number)
 	{
-		if(c==0)return "00";
-		if(c/10==0)return "0"+c; else return String.valueOf(c);
+		if(number==0)return "00";
+		if(number/10==0)return "0"+number; else return String.valueOf(number);
 	}
 	
 	/*
