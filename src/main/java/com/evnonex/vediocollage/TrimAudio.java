@@ -155,7 +155,7 @@ public class TrimAudio extends Activity implements View.OnClickListener,View.OnT
                 // If the "audiopath" extra is missing, the exception is swallowed; if preparing
                 // fails, prepareAudio clears audioPath. A null audioPath then leads to the toast
                 // and finish below.
-                audioPath = (String) data.getStringExtra("audiopath");
+                audioPath = data.getStringExtra("audiopath");
                 prepareAudio(audioPath);
                 Log.i("audio file>>>>>>>>>>> ",audioPath);
             }catch(Exception e){

@@ -1115,7 +1115,7 @@ public class MuxAudioVideoActivity extends FileHandlerActivity implements MediaP
 
 		ImageView imageView = (ImageView) unifiedNativeAdView.findViewById(R.id.popup_content_image);
 		ViewGroup.LayoutParams layoutParam2 = imageView.getLayoutParams();
-		layoutParam2.height = (int) layoutParam.height;
+		layoutParam2.height = layoutParam.height;
 
 		// show either the video or the first image
 		if (vc.hasVideoContent()) {
