@@ -479,10 +479,8 @@ public class AddAudio extends Activity  implements OnCompletionListener{
 		// audioPath.
 		if (requestCode==trimRequestCode &&
 				resultCode == Activity.RESULT_OK){
-			String aPath=null;
 			try {
-				aPath=data.getStringExtra("audioPath");
-				audioPath=aPath;
+				audioPath=data.getStringExtra("audioPath");
 			} catch (Exception e) {
 				audioPath=null;
 			}
@@ -490,10 +488,8 @@ public class AddAudio extends Activity  implements OnCompletionListener{
 		// A cancelled trim still takes whatever path the trimmer returned, or null.
 		if (requestCode==trimRequestCode &&
 				resultCode == Activity.RESULT_CANCELED){
-			String aPath=null;
 			try {
-				aPath=data.getStringExtra("audioPath");
-				audioPath=aPath;
+				audioPath=data.getStringExtra("audioPath");
 			} catch (Exception e) {
 				audioPath=null;
 			}

@@ -411,8 +411,7 @@ public class TrimAudio extends Activity implements View.OnClickListener,View.OnT
           }
 		// The target path is returned even when the copy failed. The file may then be partial or
 		// absent.
-		String videoPath2 = file.getAbsolutePath();
-		return videoPath2;
+		return file.getAbsolutePath();
 	}
 
 	

@@ -738,8 +738,7 @@ public class MuxAudioVideoActivity extends FileHandlerActivity implements MediaP
 								splitStr = splitStr[1].split(":");
 								audiopath = Environment.getExternalStorageDirectory() + "/" + splitStr[1];
 							} else {
-								String s = splitStr[1].substring(splitStr[1].indexOf("/") + 1);
-								audiopath = "/" + s;
+								audiopath = "/" + splitStr[1].substring(splitStr[1].indexOf("/") + 1);
 							}
 
 						} catch (Exception e) {
@@ -791,8 +790,7 @@ public class MuxAudioVideoActivity extends FileHandlerActivity implements MediaP
 									splitStr = splitStr[1].split(":");
 									audiopath = Environment.getExternalStorageDirectory() + "/" + splitStr[1];
 								} else {
-									String s = splitStr[1].substring(splitStr[1].indexOf("/") + 1);
-									audiopath = "/" + s;
+									audiopath = "/" + splitStr[1].substring(splitStr[1].indexOf("/") + 1);
 								}
 							} catch (Exception e) {
 								audiopath = null;
