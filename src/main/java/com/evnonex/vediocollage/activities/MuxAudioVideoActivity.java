@@ -15,6 +15,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.AsyncTask;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.DocumentsContract;
@@ -145,7 +146,7 @@ public class MuxAudioVideoActivity extends FileHandlerActivity implements MediaP
 		Bitmap bMap = ThumbnailUtils.createVideoThumbnail(collageVideo,
 				MediaStore.Video.Thumbnails.MINI_KIND);
 		defaultBackground = new BitmapDrawable(getResources(), bMap);
-		if (currentApiVersion >= 16) {
+		if (currentApiVersion >= Build.VERSION_CODES.JELLY_BEAN) {
 			videoView.setBackground(defaultBackground);
 		} else {
 			videoView.setBackgroundDrawable(defaultBackground);
@@ -304,7 +305,7 @@ public class MuxAudioVideoActivity extends FileHandlerActivity implements MediaP
 
 		// Playback is stopped and the thumbnail restored before leaving the screen.
 		videoView.stopPlayback();
-		if (currentApiVersion >= 16) {
+		if (currentApiVersion >= Build.VERSION_CODES.JELLY_BEAN) {
 			videoView.setBackground(defaultBackground);
 		} else {
 			videoView.setBackgroundDrawable(defaultBackground);
@@ -432,7 +433,7 @@ public class MuxAudioVideoActivity extends FileHandlerActivity implements MediaP
 				}, 1000);
 
 				videoView.stopPlayback();
-				if (currentApiVersion >= 16) {
+				if (currentApiVersion >= Build.VERSION_CODES.JELLY_BEAN) {
 					videoView.setBackground(defaultBackground);
 				} else {
 					videoView.setBackgroundDrawable(defaultBackground);
@@ -443,10 +444,10 @@ public class MuxAudioVideoActivity extends FileHandlerActivity implements MediaP
 				Intent intent;
 				// Before API 19 the plain content picker is used. EXTRA_LOCAL_ONLY exists only
 				// from API 11.
-				if (currentApiVersion < 19) {
+				if (currentApiVersion < Build.VERSION_CODES.KITKAT) {
 					intent = new Intent(Intent.ACTION_GET_CONTENT);
 					intent.setType("audio/*");
-					if (currentApiVersion >= 11) {
+					if (currentApiVersion >= Build.VERSION_CODES.HONEYCOMB) {
 						intent.putExtra(Intent.EXTRA_LOCAL_ONLY, true);
 					}
 				} else {
@@ -721,7 +722,7 @@ public class MuxAudioVideoActivity extends FileHandlerActivity implements MediaP
 			trimAudio = null;
 			if (intent != null) {
 				Uri uri = intent.getData();
-				if (currentApiVersion >= 19) {
+				if (currentApiVersion >= Build.VERSION_CODES.KITKAT) {
 					// Only all-lower-case or all-upper-case extensions match. Mixed case such as
 					// ".Mp3" is rejected at the path check below.
 					if (uri.toString().endsWith("mp3") || uri.toString().endsWith(".m4a")
@@ -981,7 +982,7 @@ public class MuxAudioVideoActivity extends FileHandlerActivity implements MediaP
 		try {
 			if (videoView.isPlaying()) {
 				videoView.pause();
-				if (currentApiVersion >= 16) {
+				if (currentApiVersion >= Build.VERSION_CODES.JELLY_BEAN) {
 					videoView.setBackground(defaultBackground);
 				} else {
 					videoView.setBackgroundDrawable(defaultBackground);
@@ -999,7 +1000,7 @@ public class MuxAudioVideoActivity extends FileHandlerActivity implements MediaP
 	protected void onStop() {
 		try {
 			if (videoView.isPlaying()) {
-				if (currentApiVersion >= 16) {
+				if (currentApiVersion >= Build.VERSION_CODES.JELLY_BEAN) {
 					videoView.setBackground(defaultBackground);
 				} else {
 					videoView.setBackgroundDrawable(defaultBackground);
@@ -1017,7 +1018,7 @@ public class MuxAudioVideoActivity extends FileHandlerActivity implements MediaP
 		try {
 			// Whenever the video is not playing, the thumbnail and play button are restored.
 			if (!videoView.isPlaying()) {
-				if (currentApiVersion >= 16) {
+				if (currentApiVersion >= Build.VERSION_CODES.JELLY_BEAN) {
 					videoView.setBackground(defaultBackground);
 				} else {
 					videoView.setBackgroundDrawable(defaultBackground);
