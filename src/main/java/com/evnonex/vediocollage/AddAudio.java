@@ -200,19 +200,19 @@ public class AddAudio extends Activity  implements OnCompletionListener{
 		});
 	}
 	// Top margin of the video frame, chosen by screen width
-	private int computeTopMargin(int screenWidth2) {
+	private int computeTopMargin(int width) {
 		// The result is applied as raw pixels. Widths up to 240 give 2, up to 320 give 40, up to
 		// 480 give 100, up to 720 give 150 and wider give 200; e.g. 1080 gives 200.
 		int dp = 10;
-		if(screenWidth2<=240){
+		if(width<=240){
 			dp=2;
-		}else if(screenWidth2>240 && screenWidth2<=320){
+		}else if(width>240 && width<=320){
 			dp=40;
-		}else if(screenWidth2>320 && screenWidth2<=480){
+		}else if(width>320 && width<=480){
 			dp=100;
-		}else if(screenWidth2>480 && screenWidth2<=720){
+		}else if(width>480 && width<=720){
 			dp=150;
-		}else if(screenWidth2>720){
+		}else if(width>720){
 			dp=200;
 		}
 		return dp;
