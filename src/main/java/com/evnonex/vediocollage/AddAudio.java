@@ -296,7 +296,7 @@ public class AddAudio extends Activity  implements OnCompletionListener{
 			return null;
 		}
 		@Override
-		protected void onPostExecute(String th) {
+		protected void onPostExecute(String result) {
 			if(progressDialog!=null){
 				progressDialog.dismiss();
 			}
