@@ -236,12 +236,12 @@ public class TrimAudio extends Activity implements View.OnClickListener,View.OnT
 	}
 
     /**
-     * Adds a new bar to the seeker layout on every call, sized from the two durations given.
+     * Adds a new bar to the seeker layout on every call, ranging from the min to the max given.
      */
-    public void setupRangeBar(final int duration, final int absDuration) {
+    public void setupRangeBar(final int min, final int max) {
 
         // initialize range slider
-        rangeSeekBar = new RangeSeekBar<Integer>(duration, absDuration, context);
+        rangeSeekBar = new RangeSeekBar<Integer>(min, max, context);
 
         rangeSeekBar
                 .setOnRangeSeekBarChangeListener(new RangeChangeListener(this));
