@@ -661,9 +661,9 @@ public class AudioTrimActivity extends FileHandlerActivity implements
         return outFile.getAbsolutePath();
     }
 
-    private void setUpMediaPlayer(final String selectedImagePath) {
+    private void setUpMediaPlayer(final String selectedAudioPath) {
         try {
-            mp.setDataSource(selectedImagePath);
+            mp.setDataSource(selectedAudioPath);
             mp.prepare();
             mp.setOnCompletionListener(new OnCompletionListener() {
 
