@@ -1277,10 +1277,10 @@ public class MuxAudioVideoActivity extends FileHandlerActivity implements MediaP
 		Log.i("exit code >>>>>>>>..", "" + exitCode);
 	}
 
-	void shareVideo(String str) {
+	void shareVideo(String videoPath) {
 		Intent intent = new Intent(context, VideoWithNativeAd.class);
 		Bundle bundle = new Bundle();
-		bundle.putString("filepath", str);
+		bundle.putString("filepath", videoPath);
 		bundle.putString("nativeAd1", "YOUR_FB_NATIVE_AD_ID_1");
 		bundle.putString("nativeAd2", "YOUR_FB_NATIVE_AD_ID_2");
 		intent.putExtras(bundle);
