@@ -59,7 +59,7 @@ import com.google.android.gms.ads.formats.NativeContentAd;
 import com.google.android.gms.ads.formats.NativeContentAdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.evnonex.vediocollage.R;
-import com.evnonex.vediocollage.b;
+import com.evnonex.vediocollage.RecyclerItemClickListener;
 import com.evnonex.vediocollage.fcm.AppInstalledReciever;
 import com.evnonex.vediocollage.utils.AppUtils;
 import com.evnonex.vediocollage.utils.LaunchDataModel;
@@ -447,7 +447,7 @@ public class LaunchActivity extends FileHandlerActivity implements View.OnClickL
             }
 
         });
-        recyclerView.addOnItemTouchListener(new b(this, new b.a_2() {
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void OnItem(View v, int position) {
                 String app_pakage = data.get(position).getApp_pakage();

@@ -8,18 +8,18 @@ import android.view.View;
 
 /**
  * Item touch listener for a RecyclerView: a single tap on an item reports the item's view and its
- * adapter position to the a_2 listener.
+ * adapter position to its OnItemClickListener.
  */
-public class b implements RecyclerView.OnItemTouchListener {
+public class RecyclerItemClickListener implements RecyclerView.OnItemTouchListener {
 
-    public interface a_2 {
+    public interface OnItemClickListener {
         void OnItem(View view, int position);
     }
 
-    private a_2 listener;
+    private OnItemClickListener listener;
     private GestureDetector detector;
 
-    public b(Context context, a_2 listener) {
+    public RecyclerItemClickListener(Context context, OnItemClickListener listener) {
         this.listener = listener;
         detector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
