@@ -31,21 +31,21 @@ public class SwipeGestureListener extends GestureDetector.SimpleOnGestureListene
 				return false;
 			}
 			ViewFlipper flipper = MainActivity.getFlipper(activity);
-			// The page index is read before the flip: highlightLayoutB/A mark the page after/before it.
+			// The page index is read before the flip: the highlight goes to the page after/before it.
 			if (e1.getX() - e2.getX() > SWIPE_MIN_DISTANCE
 					&& Math.abs(velocityX) > SWIPE_THRESHOLD_VELOCITY) {
 				int page = flipper.getDisplayedChild();
 				flipper.setInAnimation(MainActivity.slideInFromRight(activity));
 				flipper.setOutAnimation(MainActivity.slideOutToLeft(activity));
 				flipper.showNext();
-				activity.highlightLayoutB(page);
+				activity.highlightNextPage(page);
 			} else if (e2.getX() - e1.getX() > SWIPE_MIN_DISTANCE
 					&& Math.abs(velocityX) > SWIPE_THRESHOLD_VELOCITY) {
 				int page = flipper.getDisplayedChild();
 				flipper.setInAnimation(MainActivity.slideInFromLeft(activity));
 				flipper.setOutAnimation(MainActivity.slideOutToRight(activity));
 				flipper.showPrevious();
-				activity.highlightLayoutA(page);
+				activity.highlightPreviousPage(page);
 			}
 		} catch (Exception e) {
 		}

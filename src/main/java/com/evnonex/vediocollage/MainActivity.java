@@ -663,7 +663,7 @@ public class MainActivity extends Activity implements View.OnClickListener
 	 * Highlights exactly one of the five page images and resets the other four. Index to image is
 	 * 0 to 5, 1 to 1, 2 to 2, 3 to 3, 4 to 4. Any other index leaves all images unchanged.
 	 */
-	public void highlightLayoutA(int i)
+	public void highlightPreviousPage(int i)
 	{
 
 		if(i == 0)
@@ -709,10 +709,10 @@ public class MainActivity extends Activity implements View.OnClickListener
 	}
 
 	/**
-	 * Same as highlightLayoutA with the mapping shifted by one: 0 to 2, 1 to 3, 2 to 4, 3 to 5, 4
-	 * to 1. Other indexes change nothing.
+	 * Same as highlightPreviousPage with the mapping shifted by one: 0 to 2, 1 to 3, 2 to 4, 3 to 5,
+	 * 4 to 1. Other indexes change nothing.
 	 */
-	public void highlightLayoutB(int i)
+	public void highlightNextPage(int i)
 	{
 		if(i == 0)
 		{
