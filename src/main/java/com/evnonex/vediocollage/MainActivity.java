@@ -642,10 +642,10 @@ public class MainActivity extends Activity implements View.OnClickListener
 	 * The extra key "gridNum" must match the key SecondActivity reads; the value is the grid
 	 * number 1 to 45.
 	 */
-	private void startGridActivity(int selectedGrid2) 
+	private void startGridActivity(int gridNum) 
 	{
 		Intent intent=new Intent(this,SecondActivity.class);
-		intent.putExtra("gridNum", selectedGrid2);
+		intent.putExtra("gridNum", gridNum);
 		startActivity(intent);
 	}
 
