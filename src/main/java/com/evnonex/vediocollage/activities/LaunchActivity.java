@@ -198,7 +198,7 @@ public class LaunchActivity extends FileHandlerActivity implements View.OnClickL
         frameLayout.addView(imageView);
         TranslateAnimation abc = new TranslateAnimation(-(width/height), width-(2*height) , 0, 0);
         abc.setInterpolator(new LinearInterpolator());
-        abc.setRepeatCount(-1);
+        abc.setRepeatCount(Animation.INFINITE);
         //animate for 5000 ms
         abc.setDuration(5000);
         abc.reset();
