@@ -196,13 +196,13 @@ public class LaunchActivity extends FileHandlerActivity implements View.OnClickL
         imageView.setLayoutParams(new ViewGroup.LayoutParams(2400 + width, height));
         imageView.setBackgroundResource(R.drawable.cloud);
         frameLayout.addView(imageView);
-        TranslateAnimation abc = new TranslateAnimation(-(width/height), width-(2*height) , 0, 0);
-        abc.setInterpolator(new LinearInterpolator());
-        abc.setRepeatCount(Animation.INFINITE);
+        TranslateAnimation cloudAnimation = new TranslateAnimation(-(width/height), width-(2*height) , 0, 0);
+        cloudAnimation.setInterpolator(new LinearInterpolator());
+        cloudAnimation.setRepeatCount(Animation.INFINITE);
         //animate for 5000 ms
-        abc.setDuration(5000);
-        abc.reset();
-        imageView.startAnimation(abc);
+        cloudAnimation.setDuration(5000);
+        cloudAnimation.reset();
+        imageView.startAnimation(cloudAnimation);
     }
 
 
