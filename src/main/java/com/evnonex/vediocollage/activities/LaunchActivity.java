@@ -598,9 +598,9 @@ public class LaunchActivity extends FileHandlerActivity implements View.OnClickL
         return super.onKeyDown(keyCode, event);
     }
 
-    private boolean hasPermission(String str) {
+    private boolean hasPermission(String permission) {
 
-        return !isAboveLollipop() || (ActivityCompat.checkSelfPermission(this, str)
+        return !isAboveLollipop() || (ActivityCompat.checkSelfPermission(this, permission)
                 == PackageManager.PERMISSION_GRANTED);
     }
 
