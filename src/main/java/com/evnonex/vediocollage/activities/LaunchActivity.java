@@ -404,7 +404,7 @@ public class LaunchActivity extends FileHandlerActivity implements View.OnClickL
             if (isNativeInstall_dialog) {
                 NativeAppInstallAdView appInstallView = (NativeAppInstallAdView) getLayoutInflater()
                         .inflate(R.layout.ad_app_install_popup_dialog, null);
-                populateAppInstallAdView_dialog(adviewNative_dialog, (NativeAppInstallAdView) appInstallView);
+                populateAppInstallAdView_dialog(adviewNative_dialog, appInstallView);
                 adView = appInstallView;
             } else {
                 NativeContentAdView contentAdLayout = (NativeContentAdView) getLayoutInflater().
@@ -899,7 +899,7 @@ public class LaunchActivity extends FileHandlerActivity implements View.OnClickL
             if (isNativeInstall) {
                 NativeAppInstallAdView appInstallView = (NativeAppInstallAdView) getLayoutInflater()
                         .inflate(R.layout.ad_app_install_popup, null);
-                populateAppInstallAdView(this.adviewNative, (NativeAppInstallAdView) appInstallView
+                populateAppInstallAdView(this.adviewNative, appInstallView
                         , nativeAdLayoutContainer, adPlaceholder, button, popUpImageView, animation);
                 adView = appInstallView;
             } else {
