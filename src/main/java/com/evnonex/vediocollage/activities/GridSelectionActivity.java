@@ -31,10 +31,11 @@ public class GridSelectionActivity extends FileHandlerActivity implements
 		View.OnClickListener {
 	Context context;
 	/**
-	 * red is the bitmap for the highlighted page indicator and black is the bitmap for the others;
-	 * every page change sets one indicator to red and the other four to black.
+	 * highlightBitmap is the bitmap for the highlighted page indicator and defaultBitmap is the
+	 * bitmap for the others; every page change sets one indicator to highlightBitmap and the other
+	 * four to defaultBitmap.
 	 */
-	Bitmap black, red;
+	Bitmap defaultBitmap, highlightBitmap;
 	ImageView one, two, three, four, five;
 	private GestureDetector gestureDetector = null;
 	private ViewFlipper flipper = null;
@@ -53,9 +54,9 @@ public class GridSelectionActivity extends FileHandlerActivity implements
 		context = this;
 		// ---------------flipper------------------------------------------
 		flipper = (ViewFlipper) findViewById(R.id.flipper);
-		black = BitmapFactory.decodeResource(getResources(),
+		defaultBitmap = BitmapFactory.decodeResource(getResources(),
 				R.drawable.white);
-		red = BitmapFactory.decodeResource(getResources(),
+		highlightBitmap = BitmapFactory.decodeResource(getResources(),
 				R.drawable.green);
 		one = (ImageView) findViewById(R.id.firstimage);
 		two = (ImageView) findViewById(R.id.secondimage);
@@ -943,39 +944,39 @@ public class GridSelectionActivity extends FileHandlerActivity implements
 	public void pageleft(int pgno) {
 		switch (pgno) {
 		case 0:
-			two.setImageBitmap(red);
-			five.setImageBitmap(black);
-			three.setImageBitmap(black);
-			four.setImageBitmap(black);
-			one.setImageBitmap(black);
+			two.setImageBitmap(highlightBitmap);
+			five.setImageBitmap(defaultBitmap);
+			three.setImageBitmap(defaultBitmap);
+			four.setImageBitmap(defaultBitmap);
+			one.setImageBitmap(defaultBitmap);
 			break;
 		case 1:
-			three.setImageBitmap(red);
-			five.setImageBitmap(black);
-			two.setImageBitmap(black);
-			four.setImageBitmap(black);
-			one.setImageBitmap(black);
+			three.setImageBitmap(highlightBitmap);
+			five.setImageBitmap(defaultBitmap);
+			two.setImageBitmap(defaultBitmap);
+			four.setImageBitmap(defaultBitmap);
+			one.setImageBitmap(defaultBitmap);
 			break;
 		case 2:
-			four.setImageBitmap(red);
-			five.setImageBitmap(black);
-			two.setImageBitmap(black);
-			three.setImageBitmap(black);
-			one.setImageBitmap(black);
+			four.setImageBitmap(highlightBitmap);
+			five.setImageBitmap(defaultBitmap);
+			two.setImageBitmap(defaultBitmap);
+			three.setImageBitmap(defaultBitmap);
+			one.setImageBitmap(defaultBitmap);
 			break;
 		case 3:
-			five.setImageBitmap(red);
-			two.setImageBitmap(black);
-			three.setImageBitmap(black);
-			four.setImageBitmap(black);
-			one.setImageBitmap(black);
+			five.setImageBitmap(highlightBitmap);
+			two.setImageBitmap(defaultBitmap);
+			three.setImageBitmap(defaultBitmap);
+			four.setImageBitmap(defaultBitmap);
+			one.setImageBitmap(defaultBitmap);
 			break;
 		case 4:
-			one.setImageBitmap(red);
-			five.setImageBitmap(black);
-			two.setImageBitmap(black);
-			three.setImageBitmap(black);
-			four.setImageBitmap(black);
+			one.setImageBitmap(highlightBitmap);
+			five.setImageBitmap(defaultBitmap);
+			two.setImageBitmap(defaultBitmap);
+			three.setImageBitmap(defaultBitmap);
+			four.setImageBitmap(defaultBitmap);
 			break;
 		default:
 			break;
@@ -989,39 +990,39 @@ public class GridSelectionActivity extends FileHandlerActivity implements
 	public void pageright(int pgno) {
 		switch (pgno) {
 		case 0:
-			five.setImageBitmap(red);
-			four.setImageBitmap(black);
-			one.setImageBitmap(black);
-			two.setImageBitmap(black);
-			three.setImageBitmap(black);
+			five.setImageBitmap(highlightBitmap);
+			four.setImageBitmap(defaultBitmap);
+			one.setImageBitmap(defaultBitmap);
+			two.setImageBitmap(defaultBitmap);
+			three.setImageBitmap(defaultBitmap);
 			break;
 		case 1:
-			one.setImageBitmap(red);
-			four.setImageBitmap(black);
-			two.setImageBitmap(black);
-			three.setImageBitmap(black);
-			five.setImageBitmap(black);
+			one.setImageBitmap(highlightBitmap);
+			four.setImageBitmap(defaultBitmap);
+			two.setImageBitmap(defaultBitmap);
+			three.setImageBitmap(defaultBitmap);
+			five.setImageBitmap(defaultBitmap);
 			break;
 		case 2:
-			two.setImageBitmap(red);
-			five.setImageBitmap(black);
-			one.setImageBitmap(black);
-			four.setImageBitmap(black);
-			three.setImageBitmap(black);
+			two.setImageBitmap(highlightBitmap);
+			five.setImageBitmap(defaultBitmap);
+			one.setImageBitmap(defaultBitmap);
+			four.setImageBitmap(defaultBitmap);
+			three.setImageBitmap(defaultBitmap);
 			break;
 		case 3:
-			three.setImageBitmap(red);
-			five.setImageBitmap(black);
-			one.setImageBitmap(black);
-			two.setImageBitmap(black);
-			four.setImageBitmap(black);
+			three.setImageBitmap(highlightBitmap);
+			five.setImageBitmap(defaultBitmap);
+			one.setImageBitmap(defaultBitmap);
+			two.setImageBitmap(defaultBitmap);
+			four.setImageBitmap(defaultBitmap);
 			break;
 		case 4:
-			four.setImageBitmap(red);
-			three.setImageBitmap(black);
-			five.setImageBitmap(black);
-			one.setImageBitmap(black);
-			two.setImageBitmap(black);
+			four.setImageBitmap(highlightBitmap);
+			three.setImageBitmap(defaultBitmap);
+			five.setImageBitmap(defaultBitmap);
+			one.setImageBitmap(defaultBitmap);
+			two.setImageBitmap(defaultBitmap);
 			break;
 		default:
 			break;

@@ -36,7 +36,7 @@ public class GridSelectionActivityTest {
         assertEquals(page, ((ViewFlipper) activity.findViewById(R.id.flipper)).getDisplayedChild());
         ImageView[] dots = {activity.one, activity.two, activity.three, activity.four, activity.five};
         for (int i = 0; i < dots.length; i++) {
-            assertSame("dot " + i, i == page ? activity.red : activity.black,
+            assertSame("dot " + i, i == page ? activity.highlightBitmap : activity.defaultBitmap,
                     ((BitmapDrawable) dots[i].getDrawable()).getBitmap());
         }
     }
