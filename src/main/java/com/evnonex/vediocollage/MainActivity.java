@@ -872,8 +872,7 @@ public class MainActivity extends Activity implements View.OnClickListener
 		// Any exception during teardown is caught and ignored, so a missing laucher_layout view or
 		// a failure inside recycleViews cannot stop onDestroy.
 		try { 
-			View view = findViewById(R.id.laucher_layout); 
-			recycleViews(view); 
+			recycleViews(findViewById(R.id.laucher_layout)); 
 			System.gc(); 
 		} catch (Exception ignored) {}
 	}

@@ -181,8 +181,7 @@ public class LaunchActivity extends FileHandlerActivity implements View.OnClickL
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
-                    Intent i = new Intent(LaunchActivity.this, GridSelectionActivity.class);
-                    startActivity(i);
+                    startActivity(new Intent(LaunchActivity.this, GridSelectionActivity.class));
                 }
             }
 
@@ -306,7 +305,6 @@ public class LaunchActivity extends FileHandlerActivity implements View.OnClickL
         if (adLoadingLayout.getVisibility() == View.VISIBLE) {
             return;
         }
-        Intent intent;
         switch (v.getId()) {
             case R.id.start_btn: {
                 if (isClicked) return;
@@ -321,8 +319,7 @@ public class LaunchActivity extends FileHandlerActivity implements View.OnClickL
                     ActivityCompat.requestPermissions(LaunchActivity.this, PERMISSIONS_STORAGE, 1);
                 } else {
 
-                    intent = new Intent(LaunchActivity.this, GridSelectionActivity.class);
-                    startActivity(intent);
+                    startActivity(new Intent(LaunchActivity.this, GridSelectionActivity.class));
                 }
                 break;
             }
