@@ -13,7 +13,7 @@ import android.view.View;
 public class RecyclerItemClickListener implements RecyclerView.OnItemTouchListener {
 
     public interface OnItemClickListener {
-        void OnItem(View view, int position);
+        void onItemClick(View view, int position);
     }
 
     private OnItemClickListener listener;
@@ -35,7 +35,7 @@ public class RecyclerItemClickListener implements RecyclerView.OnItemTouchListen
         if (child != null && listener != null && detector.onTouchEvent(e)) {
             int position = rv.getChildAdapterPosition(child);
             if (position != RecyclerView.NO_POSITION)
-                listener.OnItem(child, position);
+                listener.onItemClick(child, position);
         }
         return false;
     }

@@ -446,7 +446,7 @@ public class LaunchActivity extends FileHandlerActivity implements View.OnClickL
         });
         recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
-            public void OnItem(View v, int position) {
+            public void onItemClick(View v, int position) {
                 String app_pakage = data.get(position).getApp_pakage();
 
                 String url = "https://play.google.com/store/apps/details?id="+app_pakage;
