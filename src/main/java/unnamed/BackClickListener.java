@@ -5,14 +5,14 @@ import android.view.View;
 import com.evnonex.vediocollage.SecondActivity;
 
 public class BackClickListener implements View.OnClickListener {
-	private SecondActivity a;
+	private SecondActivity activity;
 
-	public BackClickListener(SecondActivity a) {
-		this.a = a;
+	public BackClickListener(SecondActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override
 	public void onClick(View v) {
-		a.finish();
+		activity.finish();
 	}
 }

@@ -10,16 +10,16 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * export draws it.
  */
 public class ColorSelectedListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
-	private SecondActivity a;
+	private SecondActivity activity;
 
-	public ColorSelectedListener(SecondActivity a) {
-		this.a = a;
+	public ColorSelectedListener(SecondActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override
 	public void onOk(AmbilWarnaDialog dialog, int color) {
-		a.borderColor = color;
-		a.findViewById(R.id.container).setBackgroundColor(color);
+		activity.borderColor = color;
+		activity.findViewById(R.id.container).setBackgroundColor(color);
 	}
 
 	@Override

@@ -3,7 +3,7 @@ package unnamed;
 import com.evnonex.vediocollage.SecondActivity;
 
 public class Grid11Slot3ClickListener extends SlotClickListener {
-	public Grid11Slot3ClickListener(SecondActivity a) {
-		super(a, 3, 2, 3);
+	public Grid11Slot3ClickListener(SecondActivity activity) {
+		super(activity, 3, 2, 3);
 	}
 }

@@ -3,7 +3,7 @@ package unnamed;
 import com.evnonex.vediocollage.SecondActivity;
 
 public class Grid19Slot3ClickListener extends SlotClickListener {
-	public Grid19Slot3ClickListener(SecondActivity a) {
-		super(a, 3, 1, 2);
+	public Grid19Slot3ClickListener(SecondActivity activity) {
+		super(activity, 3, 1, 2);
 	}
 }

@@ -3,7 +3,7 @@ package unnamed;
 import com.evnonex.vediocollage.SecondActivity;
 
 public class Grid20Slot4ClickListener extends SlotClickListener {
-	public Grid20Slot4ClickListener(SecondActivity a) {
-		super(a, 4, 1, 1);
+	public Grid20Slot4ClickListener(SecondActivity activity) {
+		super(activity, 4, 1, 1);
 	}
 }

@@ -3,7 +3,7 @@ package unnamed;
 import com.evnonex.vediocollage.SecondActivity;
 
 public class Grid33Slot2ClickListener extends SlotClickListener {
-	public Grid33Slot2ClickListener(SecondActivity a) {
-		super(a, 2, 1, 3);
+	public Grid33Slot2ClickListener(SecondActivity activity) {
+		super(activity, 2, 1, 3);
 	}
 }

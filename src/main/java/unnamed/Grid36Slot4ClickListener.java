@@ -3,7 +3,7 @@ package unnamed;
 import com.evnonex.vediocollage.SecondActivity;
 
 public class Grid36Slot4ClickListener extends SlotClickListener {
-	public Grid36Slot4ClickListener(SecondActivity a) {
-		super(a, 4, 1, 1);
+	public Grid36Slot4ClickListener(SecondActivity activity) {
+		super(activity, 4, 1, 1);
 	}
 }

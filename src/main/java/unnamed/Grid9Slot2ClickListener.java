@@ -3,7 +3,7 @@ package unnamed;
 import com.evnonex.vediocollage.SecondActivity;
 
 public class Grid9Slot2ClickListener extends SlotClickListener {
-	public Grid9Slot2ClickListener(SecondActivity a) {
-		super(a, 2, 1, 2);
+	public Grid9Slot2ClickListener(SecondActivity activity) {
+		super(activity, 2, 1, 2);
 	}
 }

@@ -18,29 +18,29 @@ import java.io.File;
  * clip's path.
  */
 public class ImageLoadTask extends AsyncTask<String, Void, Bitmap> {
-	private SecondActivity a;
+	private SecondActivity activity;
 	private String imagePath, videoPath;
 	private Context context;
 	private int slot;
 
-	public ImageLoadTask(SecondActivity a, String imagePath, Context context) {
-		this.a = a;
+	public ImageLoadTask(SecondActivity activity, String imagePath, Context context) {
+		this.activity = activity;
 		this.imagePath = imagePath;
 		this.context = context;
-		this.slot = SecondActivity.getCurrentSlot(a);
+		this.slot = SecondActivity.getCurrentSlot(activity);
 	}
 
 	@Override
 	protected Bitmap doInBackground(String... params) {
-		videoPath = a.tempDir + System.currentTimeMillis() + ".mp4";
-		SecondActivity.getFfmpeg(a).encodeImageLoop(context, imagePath, SecondActivity.getCropSize(a), videoPath);
-		return decodeSampled(imagePath, SecondActivity.getCropSize(a));
+		videoPath = activity.tempDir + System.currentTimeMillis() + ".mp4";
+		SecondActivity.getFfmpeg(activity).encodeImageLoop(context, imagePath, SecondActivity.getCropSize(activity), videoPath);
+		return decodeSampled(imagePath, SecondActivity.getCropSize(activity));
 	}
 
 	@Override
 	protected void onPostExecute(Bitmap bitmap) {
 		if (bitmap != null && new File(videoPath).length() > 0)
-			fillSlot(a, slot, videoPath, bitmap);
+			fillSlot(activity, slot, videoPath, bitmap);
 		else
 			Toast.makeText(context, "problem while loading cropped image file.", Toast.LENGTH_SHORT).show();
 	}
@@ -62,15 +62,15 @@ public class ImageLoadTask extends AsyncTask<String, Void, Bitmap> {
 	/**
 	 * Sets slot's path and shows the picture as its background.
 	 */
-	static void fillSlot(SecondActivity a, int slot, String path, Bitmap picture) {
+	static void fillSlot(SecondActivity activity, int slot, String path, Bitmap picture) {
 		LinearLayout view;
-		if (slot == 1) { a.path1 = path; view = a.slot1; }
-		else if (slot == 2) { a.path2 = path; view = a.slot2; }
-		else if (slot == 3) { a.path3 = path; view = a.slot3; }
-		else if (slot == 4) { a.path4 = path; view = a.slot4; }
-		else { a.path5 = path; view = a.slot5; }
-		BitmapDrawable drawable = new BitmapDrawable(a.getResources(), picture);
-		if (a.sdkVersion >= android.os.Build.VERSION_CODES.JELLY_BEAN)
+		if (slot == 1) { activity.path1 = path; view = activity.slot1; }
+		else if (slot == 2) { activity.path2 = path; view = activity.slot2; }
+		else if (slot == 3) { activity.path3 = path; view = activity.slot3; }
+		else if (slot == 4) { activity.path4 = path; view = activity.slot4; }
+		else { activity.path5 = path; view = activity.slot5; }
+		BitmapDrawable drawable = new BitmapDrawable(activity.getResources(), picture);
+		if (activity.sdkVersion >= android.os.Build.VERSION_CODES.JELLY_BEAN)
 			view.setBackground(drawable);
 		else
 			view.setBackgroundDrawable(drawable);

@@ -11,18 +11,18 @@ import com.evnonex.vediocollage.views.QuickAction;
  * photo option. The result comes back to SecondActivity.onActivityResult.
  */
 public class OptionClickListener implements QuickAction.OnActionItemClickListener {
-	private SecondActivity a;
+	private SecondActivity activity;
 
-	public OptionClickListener(SecondActivity a) {
-		this.a = a;
+	public OptionClickListener(SecondActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override
 	public void onItemClick(QuickAction source, int pos, int optionId) {
-		if (optionId == SecondActivity.getVideoOptionId(a))
-			a.startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Video.Media.EXTERNAL_CONTENT_URI), SecondActivity.getRequestPickVideo(a));
-		else if (optionId == SecondActivity.getPhotoOptionId(a))
-			a.startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), SecondActivity.getRequestPickImage(a));
+		if (optionId == SecondActivity.getVideoOptionId(activity))
+			activity.startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Video.Media.EXTERNAL_CONTENT_URI), SecondActivity.getRequestPickVideo(activity));
+		else if (optionId == SecondActivity.getPhotoOptionId(activity))
+			activity.startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), SecondActivity.getRequestPickImage(activity));
 		source.dismiss();
 	}
 }

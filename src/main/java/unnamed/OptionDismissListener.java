@@ -4,14 +4,14 @@ import com.evnonex.vediocollage.SecondActivity;
 import com.evnonex.vediocollage.views.QuickAction;
 
 public class OptionDismissListener implements QuickAction.OnDismissListener {
-	private SecondActivity a;
+	private SecondActivity activity;
 
-	public OptionDismissListener(SecondActivity a) {
-		this.a = a;
+	public OptionDismissListener(SecondActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override
 	public void onDismiss() {
-		a.optionDialog.dismiss();
+		activity.optionDialog.dismiss();
 	}
 }

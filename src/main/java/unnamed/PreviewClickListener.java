@@ -9,18 +9,18 @@ import com.evnonex.vediocollage.SecondActivity;
  * Shows the preview of the last export.
  */
 public class PreviewClickListener implements View.OnClickListener {
-	private SecondActivity a;
+	private SecondActivity activity;
 
-	public PreviewClickListener(SecondActivity a) {
-		this.a = a;
+	public PreviewClickListener(SecondActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override
 	public void onClick(View v) {
-		String path = SecondActivity.getOutputPath(a);
+		String path = SecondActivity.getOutputPath(activity);
 		if (path != null)
-			SecondActivity.showPreview(a, path);
+			SecondActivity.showPreview(activity, path);
 		else
-			Toast.makeText(a, "Export the collage first", Toast.LENGTH_SHORT).show();
+			Toast.makeText(activity, "Export the collage first", Toast.LENGTH_SHORT).show();
 	}
 }

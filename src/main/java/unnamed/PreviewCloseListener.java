@@ -8,7 +8,7 @@ import com.evnonex.vediocollage.SecondActivity;
 public class PreviewCloseListener implements View.OnClickListener {
 	private Dialog previewDialog;
 
-	public PreviewCloseListener(SecondActivity a, Dialog previewDialog) {
+	public PreviewCloseListener(SecondActivity activity, Dialog previewDialog) {
 		this.previewDialog = previewDialog;
 	}
 

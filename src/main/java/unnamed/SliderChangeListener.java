@@ -10,18 +10,18 @@ import com.evnonex.vediocollage.SecondActivity;
  * draws borders of that width. Letting go of the slider closes its dialog.
  */
 public class SliderChangeListener implements SeekBar.OnSeekBarChangeListener {
-	private SecondActivity a;
+	private SecondActivity activity;
 	private Dialog sliderDialog;
 
-	public SliderChangeListener(SecondActivity a, Dialog sliderDialog) {
-		this.a = a;
+	public SliderChangeListener(SecondActivity activity, Dialog sliderDialog) {
+		this.activity = activity;
 		this.sliderDialog = sliderDialog;
 	}
 
 	@Override
 	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-		a.sliderProgress = progress;
-		a.applyMargin(progress);
+		activity.sliderProgress = progress;
+		activity.applyMargin(progress);
 	}
 
 	@Override

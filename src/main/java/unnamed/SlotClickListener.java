@@ -10,11 +10,11 @@ import com.evnonex.vediocollage.SecondActivity;
  * libx264), then opens the option popup on the slot.
  */
 public class SlotClickListener implements View.OnClickListener {
-	private SecondActivity a;
+	private SecondActivity activity;
 	private int slot, num, den;
 
-	public SlotClickListener(SecondActivity a, int slot, int num, int den) {
-		this.a = a;
+	public SlotClickListener(SecondActivity activity, int slot, int num, int den) {
+		this.activity = activity;
 		this.slot = slot;
 		this.num = num;
 		this.den = den;
@@ -22,8 +22,8 @@ public class SlotClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		SecondActivity.setCurrentSlot(a, slot);
-		SecondActivity.setCropSize(a, SecondActivity.getScreenWidth(a) * num / den / 2 * 2);
-		a.onOptionClicked(v);
+		SecondActivity.setCurrentSlot(activity, slot);
+		SecondActivity.setCropSize(activity, SecondActivity.getScreenWidth(activity) * num / den / 2 * 2);
+		activity.onOptionClicked(v);
 	}
 }
