@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
 
 /**
@@ -12,7 +13,7 @@ import android.os.Environment;
  */
 public class MediaFileRemover {
 	public void remove(Context context, String path, int sdkVersion) {
-		if (sdkVersion >= 19)
+		if (sdkVersion >= Build.VERSION_CODES.KITKAT)
 			MediaScannerConnection.scanFile(context, new String[] { path }, null, null);
 		else
 			context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.parse("file://" + Environment.getExternalStorageDirectory())));

@@ -114,7 +114,7 @@ public class ImageCropper extends Activity {
                 returnIntent.putExtra("imagePath", pathCropped);
                 // Cancel still saves the current crop and returns its path, but with result code
                 // 0, while done uses RESULT_OK.
-                setResult(0, returnIntent);
+                setResult(RESULT_CANCELED, returnIntent);
                 finish();
             }
         });
@@ -300,7 +300,7 @@ public class ImageCropper extends Activity {
 
         Intent returnIntent = new Intent();
         returnIntent.putExtra("imagePath", pathCropped);
-        setResult(0, returnIntent);
+        setResult(RESULT_CANCELED, returnIntent);
         finish();
         recycleBitmap(sourceBitmap);
         super.onBackPressed();

@@ -1076,7 +1076,7 @@ public class SecondActivity extends Activity {
 		 photoOption.setEnabled(true);
 		 videoOption.setEnabled(true);
 
-		 optionDialog = new OptionDialog(this,1);
+		 optionDialog = new OptionDialog(this,OptionDialog.VERTICAL);
 		 optionDialog.addOption(videoOption);
 		 optionDialog.addOption(photoOption);
 
@@ -1700,7 +1700,7 @@ public class SecondActivity extends Activity {
 			// at this point. The border is passed as the hex string built above.
 			new VideoExportTask(this,screenWidth,path1,path2,path3,path4,path5,borderhex).execute(new String[0]);
 		}catch(Exception e){
-			Toast.makeText(context, "no space available ", 0).show();
+			Toast.makeText(context, "no space available ", Toast.LENGTH_SHORT).show();
 		}
 	}
 
@@ -1709,7 +1709,7 @@ public class SecondActivity extends Activity {
 	 */
 	public void onOptionClicked(View target){
         optionDialog.show(target);
-        optionDialog.setAnimationStyle(4);
+        optionDialog.setAnimationStyle(OptionDialog.ANIM_REFLECT);
     }
 
 
@@ -1717,7 +1717,7 @@ public class SecondActivity extends Activity {
 	 * Results are handled by three separate ifs rather than else-if chains. Only one can match
 	 * because the request codes 100, 200 and 300 are distinct. The flow for a video is: pick video
 	 * (200), then check it and load it. The flow for a photo is: pick image (100), then crop
-	 * (300), then load. A Toast duration of 0 is Toast.LENGTH_SHORT.
+	 * (300), then load.
 	 */
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data)
@@ -1727,7 +1727,7 @@ public class SecondActivity extends Activity {
 		{ // Video File Selected
 			if (data == null)
 			{
-				Toast.makeText(context,"unsupported media file", 0).show();
+				Toast.makeText(context,"unsupported media file", Toast.LENGTH_SHORT).show();
 				return;
 			}
 			Uri currentUri = data.getData();
@@ -1741,18 +1741,18 @@ public class SecondActivity extends Activity {
 				size = getFileSize(currentUri);
 				if(size==0)
 				{
-					Toast.makeText(context,"unsupported media file", 0).show();
+					Toast.makeText(context,"unsupported media file", Toast.LENGTH_SHORT).show();
 					return;
 				}
 			}
 			catch(Exception e)
 			{
-				Toast.makeText(context,"unsupported media file", 0).show();
+				Toast.makeText(context,"unsupported media file", Toast.LENGTH_SHORT).show();
 				return;
 			}
 			if (currentUri == null || size==0 )
 			{
-				Toast.makeText(context,"unsupported media file", 0).show();
+				Toast.makeText(context,"unsupported media file", Toast.LENGTH_SHORT).show();
 				return;
 			}
 			String tempCurPath;
@@ -1764,7 +1764,7 @@ public class SecondActivity extends Activity {
 			// store is rejected here as well.
 			if (null == tempCurPath || (!tempCurPath.endsWith(".mp4") && !tempCurPath.endsWith(".avi") && !tempCurPath.endsWith(".3gp") && !tempCurPath.endsWith(".mkv") && !tempCurPath.endsWith(".MP4") && !tempCurPath.endsWith(".AVI") && !tempCurPath.endsWith(".3GP") && !tempCurPath.endsWith(".MKV")))
 			{
-				Toast.makeText(context, "Supports only mp4,3gp,mkv and avi formats..", 0).show();
+				Toast.makeText(context, "Supports only mp4,3gp,mkv and avi formats..", Toast.LENGTH_SHORT).show();
 				return;
 			}
 			Bitmap bitmap;
@@ -1780,12 +1780,12 @@ public class SecondActivity extends Activity {
 			}
 			catch (Exception e)
 			{
-				Toast.makeText(context,"unsupported media file..", 0).show();
+				Toast.makeText(context,"unsupported media file..", Toast.LENGTH_SHORT).show();
 				return;
 			}
 			if (bitmap == null)
 			{
-				Toast.makeText(context,"unsupported media file..", 0).show();
+				Toast.makeText(context,"unsupported media file..", Toast.LENGTH_SHORT).show();
 				return;
 			}
 			// The counter goes up before the task is started. It is not changed again in this
@@ -1803,7 +1803,7 @@ public class SecondActivity extends Activity {
 		{
 			if (data == null)
 			{
-				Toast.makeText(context, "unsupported media file.", 0).show();
+				Toast.makeText(context, "unsupported media file.", Toast.LENGTH_SHORT).show();
 				return;
 			}
 			Uri currentUri = data.getData();
@@ -1814,18 +1814,18 @@ public class SecondActivity extends Activity {
 				size = getFileSize(currentUri);
 				if(size==0)
 				{
-					Toast.makeText(context,"unsupported media file", 0).show();
+					Toast.makeText(context,"unsupported media file", Toast.LENGTH_SHORT).show();
 					return;
 				}
 			}
 			catch(Exception e)
 			{
-				Toast.makeText(context,"unsupported media file", 0).show();
+				Toast.makeText(context,"unsupported media file", Toast.LENGTH_SHORT).show();
 				return;
 			}
 			if (currentUri == null || size==0 )
 			{
-				Toast.makeText(context, "unsupported media file.", 0).show();
+				Toast.makeText(context, "unsupported media file.", Toast.LENGTH_SHORT).show();
 				return;
 			}
 			// queryImagePath is outside any try block. It needs the provider to return a non-null
@@ -1833,12 +1833,12 @@ public class SecondActivity extends Activity {
 			selectedPath = queryImagePath(currentUri);
 			if (null == selectedPath)
 			{
-				Toast.makeText(context, "unsupported media file.", 0).show();
+				Toast.makeText(context, "unsupported media file.", Toast.LENGTH_SHORT).show();
 				return;
 			}
 			if (!selectedPath.endsWith(".png") && !selectedPath.endsWith(".jpg") && !selectedPath.endsWith(".jpeg") && !selectedPath.endsWith(".bmp") && !selectedPath.endsWith(".PNG") && !selectedPath.endsWith(".JPG") && !selectedPath.endsWith(".JPEG") && !selectedPath.endsWith(".BMP"))
 			{
-				Toast.makeText(context, "Image format not supported..", 0).show();
+				Toast.makeText(context, "Image format not supported..", Toast.LENGTH_SHORT).show();
 				return;
 			}
 			// Crop is a second round trip. The cropper gets the picked path under "imagePath" and
@@ -1863,7 +1863,7 @@ public class SecondActivity extends Activity {
 			}
 			if (null == picturePath)
 			{
-				Toast.makeText(context, "image path is empty..", 0).show();
+				Toast.makeText(context, "image path is empty..", Toast.LENGTH_SHORT).show();
 				return;
 			}
 			try
@@ -1874,7 +1874,7 @@ public class SecondActivity extends Activity {
 			catch (Exception e)
 			{
 				e.printStackTrace();
-				Toast.makeText(context, "problem while loading cropped image file.", 0).show();
+				Toast.makeText(context, "problem while loading cropped image file.", Toast.LENGTH_SHORT).show();
 				return;
 			}
 		}
@@ -1894,7 +1894,7 @@ public class SecondActivity extends Activity {
 			}
 			if (null == picturePath)
 			{
-				Toast.makeText(context, "image path is empty..", 0).show();
+				Toast.makeText(context, "image path is empty..", Toast.LENGTH_SHORT).show();
 				return;
 			}
 			try
@@ -1905,7 +1905,7 @@ public class SecondActivity extends Activity {
 			catch (Exception e)
 			{
 				e.printStackTrace();
-				Toast.makeText(context, "problem while loading cropped image file.", 0).show();
+				Toast.makeText(context, "problem while loading cropped image file.", Toast.LENGTH_SHORT).show();
 				return;
 			}
 		}
