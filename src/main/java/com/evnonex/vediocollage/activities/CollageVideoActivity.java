@@ -56,6 +56,7 @@ import com.google.android.gms.ads.formats.NativeContentAdView;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.kbeanie.multipicker.api.ImagePicker;
+import com.kbeanie.multipicker.api.Picker;
 import com.kbeanie.multipicker.api.callbacks.ImagePickerCallback;
 import com.kbeanie.multipicker.api.entity.ChosenImage;
 import com.evnonex.vediocollage.ImageCropper;
@@ -166,7 +167,7 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
         cropItem.setSticky(true);
 
 
-        quickAction = new QuickAction(this, 1);
+        quickAction = new QuickAction(this, QuickAction.VERTICAL);
 
         quickAction.addActionItem(cropItem);
         quickAction.addActionItem(giftItem);
@@ -182,7 +183,7 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
                     // was tapped even when the picker is not opened on this tap.
                     IsImageSelected=false;
                     IsVideoSelected=true;
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         // On API 23 and up without storage access, only the permission request
                         // with code 1 is made and no picker opens on this tap.
                         if (!hasPermission(PERMISSIONS_STORAGE[0])) {
@@ -208,7 +209,7 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
                     // The dismiss is inside the try, so if pickImage throws, the popup stays open
                     // and only the stack trace is printed.
                     try {
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             if (!hasPermission(PERMISSIONS_STORAGE[0])) {
                                 ActivityCompat.requestPermissions(CollageVideoActivity.this, PERMISSIONS_STORAGE, 1);
                             } else {
@@ -373,9 +374,8 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
         if (this.mainValues == 1) {
             // Single-cell layout, the only branch where piccount is 1.
             this.piccount = 1;
-            // "layout_inflater" is the value of Context.LAYOUT_INFLATER_SERVICE. The cast is
-            // needed because getSystemService returns Object.
-            this.vi = (LayoutInflater) getSystemService("layout_inflater");
+            // The cast is needed because getSystemService returns Object.
+            this.vi = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // With a null root, the inflated view is not attached to anything, and the
             // layout_width and layout_height on the layout's root element are not applied. The
             // LayoutParams passed to addView at the end of the branch decide the size instead.
@@ -407,7 +407,7 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
         } else if (this.mainValues == 2) {
             // Two cells, with ids two_one and two_two.
             this.piccount = 2;
-            this.vi = (LayoutInflater) getSystemService("layout_inflater");
+            this.vi = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             this.vv = this.vi.inflate(R.layout.two, null);
             // Each id must exist in R.layout.two. A missing id makes the following
             // setOnClickListener throw NullPointerException.
@@ -434,7 +434,7 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
             // Layout three also has only two cells, so piccount here is 2 and not 3. Whatever
             // reads piccount must not assume it grows with mainValues one step at a time.
             this.piccount = 2;
-            this.vi = (LayoutInflater) getSystemService("layout_inflater");
+            this.vi = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             this.vv = this.vi.inflate(R.layout.three, null);
             // Ids follow the three_ prefix of this layout, not the two_ prefix of the previous
             // branch.
@@ -459,7 +459,7 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
             // Layouts 4 to 15 all have three cells, with ids named after the layout followed by
             // _one, _two and _three.
             this.piccount = 3;
-            this.vi = (LayoutInflater) getSystemService("layout_inflater");
+            this.vi = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             this.vv = this.vi.inflate(R.layout.four, null);
             this.one = (LinearLayout) this.vv.findViewById(R.id.four_one);
             this.one.setOnClickListener(new View.OnClickListener() {
@@ -492,7 +492,7 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
             // Three cells, with ids five_one to five_three. The layout is named five, but it has
             // three cells.
             this.piccount = 3;
-            this.vi = (LayoutInflater) getSystemService("layout_inflater");
+            this.vi = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             this.vv = this.vi.inflate(R.layout.five, null);
 
             this.one = (LinearLayout) this.vv.findViewById(R.id.five_one);
@@ -522,7 +522,7 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
         } else if (this.mainValues == 6) {
             // Three cells, with ids six_one to six_three.
             this.piccount = 3;
-            this.vi = (LayoutInflater) getSystemService("layout_inflater");
+            this.vi = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             this.vv = this.vi.inflate(R.layout.six, null);
             this.one = (LinearLayout) this.vv.findViewById(R.id.six_one);
             this.one.setOnClickListener(new View.OnClickListener() {
@@ -551,7 +551,7 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
         } else if (this.mainValues == 7) {
             // Three cells, with ids seven_one to seven_three.
             this.piccount = 3;
-            this.vi = (LayoutInflater) getSystemService("layout_inflater");
+            this.vi = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             this.vv = this.vi.inflate(R.layout.seven, null);
             this.one = (LinearLayout) this.vv.findViewById(R.id.seven_one);
             this.one.setOnClickListener(new View.OnClickListener() {
@@ -580,7 +580,7 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
         } else if (this.mainValues == 8) {
             // Three cells, with ids eight_one to eight_three.
             this.piccount = 3;
-            this.vi = (LayoutInflater) getSystemService("layout_inflater");
+            this.vi = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             this.vv = this.vi.inflate(R.layout.eight, null);
             this.one = (LinearLayout) this.vv.findViewById(R.id.eight_one);
             this.one.setOnClickListener(new View.OnClickListener() {
@@ -609,7 +609,7 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
         } else if (this.mainValues == 9) {
             // Three cells, with ids nine_one to nine_three.
             this.piccount = 3;
-            this.vi = (LayoutInflater) getSystemService("layout_inflater");
+            this.vi = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             this.vv = this.vi.inflate(R.layout.nine, null);
             this.one = (LinearLayout) this.vv.findViewById(R.id.nine_one);
             this.one.setOnClickListener(new View.OnClickListener() {
@@ -638,7 +638,7 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
         } else if (this.mainValues == 10) {
             // Three cells, with ids ten_one to ten_three.
             this.piccount = 3;
-            this.vi = (LayoutInflater) getSystemService("layout_inflater");
+            this.vi = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             this.vv = this.vi.inflate(R.layout.ten, null);
             this.one = (LinearLayout) this.vv.findViewById(R.id.ten_one);
             this.one.setOnClickListener(new View.OnClickListener() {
@@ -667,7 +667,7 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
         } else if (this.mainValues == 11) {
             // Three cells, with ids eleven_one to eleven_three.
             this.piccount = 3;
-            this.vi = (LayoutInflater) getSystemService("layout_inflater");
+            this.vi = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             this.vv = this.vi.inflate(R.layout.eleven, null);
             this.one = (LinearLayout) this.vv.findViewById(R.id.eleven_one);
             this.one.setOnClickListener(new View.OnClickListener() {
@@ -697,7 +697,7 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
         } else if (this.mainValues == 12) {
             // Three cells, with ids twelve_one to twelve_three.
             this.piccount = 3;
-            this.vi = (LayoutInflater) getSystemService("layout_inflater");
+            this.vi = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             this.vv = this.vi.inflate(R.layout.twelve, null);
             this.one = (LinearLayout) this.vv.findViewById(R.id.twelve_one);
             this.one.setOnClickListener(new View.OnClickListener() {
@@ -726,7 +726,7 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
         } else if (this.mainValues == 13) {
             // Three cells, with ids thirteen_one to thirteen_three.
             this.piccount = 3;
-            this.vi = (LayoutInflater) getSystemService("layout_inflater");
+            this.vi = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             this.vv = this.vi.inflate(R.layout.thirteen, null);
             this.one = (LinearLayout) this.vv.findViewById(R.id.thirteen_one);
             this.one.setOnClickListener(new View.OnClickListener() {
@@ -755,7 +755,7 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
         } else if (this.mainValues == 14) {
             // Three cells, with ids fourteen_one to fourteen_three.
             this.piccount = 3;
-            this.vi = (LayoutInflater) getSystemService("layout_inflater");
+            this.vi = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             this.vv = this.vi.inflate(R.layout.fourteen, null);
             this.one = (LinearLayout) this.vv.findViewById(R.id.fourteen_one);
             this.one.setOnClickListener(new View.OnClickListener() {
@@ -785,7 +785,7 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
             // Last three-cell layout. From mainValues 16 onward every layout has at least four
             // cells.
             this.piccount = 3;
-            this.vi = (LayoutInflater) getSystemService("layout_inflater");
+            this.vi = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             this.vv = this.vi.inflate(R.layout.fifteen, null);
             this.one = (LinearLayout) this.vv.findViewById(R.id.fifteen_one);
             this.one.setOnClickListener(new View.OnClickListener() {
@@ -815,7 +815,7 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
             // First four-cell layout. Layouts 16 to 38 all have four cells, with ids ending _one
             // to _four.
             this.piccount = 4;
-            this.vi = (LayoutInflater) getSystemService("layout_inflater");
+            this.vi = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             this.vv = this.vi.inflate(R.layout.sixteen, null);
             this.one = (LinearLayout) this.vv.findViewById(R.id.sixteen_one);
             this.one.setOnClickListener(new View.OnClickListener() {
@@ -852,7 +852,7 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
         } else if (this.mainValues == 17) {
             // Four cells, with ids seventeen_one to seventeen_four.
             this.piccount = 4;
-            this.vi = (LayoutInflater) getSystemService("layout_inflater");
+            this.vi = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             this.vv = this.vi.inflate(R.layout.seventeen, null);
             this.one = (LinearLayout) this.vv.findViewById(R.id.seventeen_one);
             this.one.setOnClickListener(new View.OnClickListener() {
@@ -889,7 +889,7 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
             // Four cells. The resource and the id prefix are both spelled eightteen, so any
             // reference to this layout must use that spelling.
             this.piccount = 4;
-            this.vi = (LayoutInflater) getSystemService("layout_inflater");
+            this.vi = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             this.vv = this.vi.inflate(R.layout.eightteen, null);
             // Lookups use the eightteen_ prefix, matching the resource name.
             this.one = (LinearLayout) this.vv.findViewById(R.id.eightteen_one);
@@ -926,7 +926,7 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
         } else if (this.mainValues == 19) {
             // Four cells, with ids nineteen_one to nineteen_four.
             this.piccount = 4;
-            this.vi = (LayoutInflater) getSystemService("layout_inflater");
+            this.vi = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             this.vv = this.vi.inflate(R.layout.nineteen, null);
             this.one = (LinearLayout) this.vv.findViewById(R.id.nineteen_one);
             this.one.setOnClickListener(new View.OnClickListener() {
@@ -964,7 +964,7 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
             // id here and is not the same thing as the layout R.layout.twenty_one used by the next
             // branch.
             this.piccount = 4;
-            this.vi = (LayoutInflater) getSystemService("layout_inflater");
+            this.vi = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             this.vv = this.vi.inflate(R.layout.twenty, null);
             this.one = (LinearLayout) this.vv.findViewById(R.id.twenty_one);
             this.one.setOnClickListener(new View.OnClickListener() {
@@ -1001,7 +1001,7 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
             // Four cells. The resource name has an underscore (twenty_one), but the ids do not
             // (twentyone_one to twentyone_four).
             this.piccount = 4;
-            this.vi = (LayoutInflater) getSystemService("layout_inflater");
+            this.vi = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             this.vv = this.vi.inflate(R.layout.twenty_one, null);
             // The id prefix twentyone_ differs from the resource name twenty_one. Both must match
             // the names the R class generates.
@@ -1039,7 +1039,7 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
         } else if (this.mainValues == 22) {
             // Four cells. The resource is twenty_two and the ids use the prefix twentytwo_.
             this.piccount = 4;
-            this.vi = (LayoutInflater) getSystemService("layout_inflater");
+            this.vi = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             this.vv = this.vi.inflate(R.layout.twenty_two, null);
             this.one = (LinearLayout) this.vv.findViewById(R.id.twentytwo_one);
             this.one.setOnClickListener(new View.OnClickListener() {
@@ -1075,7 +1075,7 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
         } else if (this.mainValues == 23) {
             // Four cells. The resource is twenty_three and the ids use the prefix twentythree_.
             this.piccount = 4;
-            this.vi = (LayoutInflater) getSystemService("layout_inflater");
+            this.vi = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             this.vv = this.vi.inflate(R.layout.twenty_three, null);
             this.one = (LinearLayout) this.vv.findViewById(R.id.twentythree_one);
             this.one.setOnClickListener(new View.OnClickListener() {
@@ -1112,7 +1112,7 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
             // Four cells. From here on, the resource names have no underscore (twentyfour), the
             // same as the id prefixes.
             this.piccount = 4;
-            this.vi = (LayoutInflater) getSystemService("layout_inflater");
+            this.vi = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             this.vv = this.vi.inflate(R.layout.twentyfour, null);
             this.one = (LinearLayout) this.vv.findViewById(R.id.twentyfour_one);
             this.one.setOnClickListener(new View.OnClickListener() {
@@ -1148,7 +1148,7 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
         } else if (this.mainValues == 25) {
             // Four cells, with ids twentyfive_one to twentyfive_four.
             this.piccount = 4;
-            this.vi = (LayoutInflater) getSystemService("layout_inflater");
+            this.vi = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             this.vv = this.vi.inflate(R.layout.twentyfive, null);
             this.one = (LinearLayout) this.vv.findViewById(R.id.twentyfive_one);
             this.one.setOnClickListener(new View.OnClickListener() {
@@ -1184,7 +1184,7 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
         } else if (this.mainValues == 26) {
             // Four cells, with ids twentysix_one to twentysix_four.
             this.piccount = 4;
-            this.vi = (LayoutInflater) getSystemService("layout_inflater");
+            this.vi = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             this.vv = this.vi.inflate(R.layout.twentysix, null);
             this.one = (LinearLayout) this.vv.findViewById(R.id.twentysix_one);
             this.one.setOnClickListener(new View.OnClickListener() {
@@ -1220,7 +1220,7 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
         } else if (this.mainValues == 27) {
             // Four cells, with ids twentyseven_one to twentyseven_four.
             this.piccount = 4;
-            this.vi = (LayoutInflater) getSystemService("layout_inflater");
+            this.vi = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             this.vv = this.vi.inflate(R.layout.twentyseven, null);
 
             this.one = (LinearLayout) this.vv.findViewById(R.id.twentyseven_one);
@@ -1257,7 +1257,7 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
         } else if (this.mainValues == 28) {
             // Four cells, with ids twentyeight_one to twentyeight_four.
             this.piccount = 4;
-            this.vi = (LayoutInflater) getSystemService("layout_inflater");
+            this.vi = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             this.vv = this.vi.inflate(R.layout.twentyeight, null);
 
             this.one = (LinearLayout) this.vv.findViewById(R.id.twentyeight_one);
@@ -1294,7 +1294,7 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
         } else if (this.mainValues == 29) {
             // Four cells, with ids twentynine_one to twentynine_four.
             this.piccount = 4;
-            this.vi = (LayoutInflater) getSystemService("layout_inflater");
+            this.vi = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             this.vv = this.vi.inflate(R.layout.twentynine, null);
 
             this.one = (LinearLayout) this.vv.findViewById(R.id.twentynine_one);
@@ -1331,7 +1331,7 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
         } else if (this.mainValues == 30) {
             // Four cells, with ids thirty_one to thirty_four.
             this.piccount = 4;
-            this.vi = (LayoutInflater) getSystemService("layout_inflater");
+            this.vi = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             this.vv = this.vi.inflate(R.layout.thirty, null);
 
             this.one = (LinearLayout) this.vv.findViewById(R.id.thirty_one);
@@ -1368,7 +1368,7 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
         } else if (this.mainValues == 31) {
             // Four cells, with ids thirtyone_one to thirtyone_four.
             this.piccount = 4;
-            this.vi = (LayoutInflater) getSystemService("layout_inflater");
+            this.vi = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             this.vv = this.vi.inflate(R.layout.thirtyone, null);
 
             this.one = (LinearLayout) this.vv.findViewById(R.id.thirtyone_one);
@@ -1405,7 +1405,7 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
         } else if (this.mainValues == 32) {
             // Four cells, with ids thirtytwo_one to thirtytwo_four.
             this.piccount = 4;
-            this.vi = (LayoutInflater) getSystemService("layout_inflater");
+            this.vi = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             this.vv = this.vi.inflate(R.layout.thirtytwo, null);
 
             this.one = (LinearLayout) this.vv.findViewById(R.id.thirtytwo_one);
@@ -1442,7 +1442,7 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
         } else if (this.mainValues == 33) {
             // Four cells, with ids thirtythree_one to thirtythree_four.
             this.piccount = 4;
-            this.vi = (LayoutInflater) getSystemService("layout_inflater");
+            this.vi = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             this.vv = this.vi.inflate(R.layout.thirtythree, null);
 
             this.one = (LinearLayout) this.vv.findViewById(R.id.thirtythree_one);
@@ -1479,7 +1479,7 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
         } else if (this.mainValues == 34) {
             // Four cells, with ids thirtyfour_one to thirtyfour_four.
             this.piccount = 4;
-            this.vi = (LayoutInflater) getSystemService("layout_inflater");
+            this.vi = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             this.vv = this.vi.inflate(R.layout.thirtyfour, null);
 
             this.one = (LinearLayout) this.vv.findViewById(R.id.thirtyfour_one);
@@ -1516,7 +1516,7 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
         } else if (this.mainValues == 35) {
             // Four cells, with ids thirtyfive_one to thirtyfive_four.
             this.piccount = 4;
-            this.vi = (LayoutInflater) getSystemService("layout_inflater");
+            this.vi = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             this.vv = this.vi.inflate(R.layout.thirtyfive, null);
 
             this.one = (LinearLayout) this.vv.findViewById(R.id.thirtyfive_one);
@@ -1553,7 +1553,7 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
         } else if (this.mainValues == 36) {
             // Four cells, with ids thirtysix_one to thirtysix_four.
             this.piccount = 4;
-            this.vi = (LayoutInflater) getSystemService("layout_inflater");
+            this.vi = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             this.vv = this.vi.inflate(R.layout.thirtysix, null);
 
             this.one = (LinearLayout) this.vv.findViewById(R.id.thirtysix_one);
@@ -1590,7 +1590,7 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
         } else if (this.mainValues == 37) {
             // Four cells, with ids thirtyseven_one to thirtyseven_four.
             this.piccount = 4;
-            this.vi = (LayoutInflater) getSystemService("layout_inflater");
+            this.vi = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             this.vv = this.vi.inflate(R.layout.thirtyseven, null);
 
             this.one = (LinearLayout) this.vv.findViewById(R.id.thirtyseven_one);
@@ -1627,7 +1627,7 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
         } else if (this.mainValues == 38) {
             // Last four-cell layout. The next branch is the first to use a fifth cell.
             this.piccount = 4;
-            this.vi = (LayoutInflater) getSystemService("layout_inflater");
+            this.vi = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             this.vv = this.vi.inflate(R.layout.thirtyeight, null);
 
             this.one = (LinearLayout) this.vv.findViewById(R.id.thirtyeight_one);
@@ -1665,7 +1665,7 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
             // First five-cell layout. Layouts 39 to 45 all have five cells, so currentbtn can
             // reach 5 only for these values.
             this.piccount = 5;
-            this.vi = (LayoutInflater) getSystemService("layout_inflater");
+            this.vi = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             this.vv = this.vi.inflate(R.layout.thirtynine, null);
 
             this.one = (LinearLayout) this.vv.findViewById(R.id.thirtynine_one);
@@ -1711,7 +1711,7 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
             // Five cells. The resource and the id prefix are spelled fourty, and that spelling
             // continues through branch 45.
             this.piccount = 5;
-            this.vi = (LayoutInflater) getSystemService("layout_inflater");
+            this.vi = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             this.vv = this.vi.inflate(R.layout.fourty, null);
 
             // Ids use the fourty_ prefix, matching the resource name.
@@ -1756,7 +1756,7 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
         } else if (this.mainValues == 41) {
             // Five cells, with ids fourtyone_one to fourtyone_five.
             this.piccount = 5;
-            this.vi = (LayoutInflater) getSystemService("layout_inflater");
+            this.vi = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             this.vv = this.vi.inflate(R.layout.fourtyone, null);
 
             this.one = (LinearLayout) this.vv.findViewById(R.id.fourtyone_one);
@@ -1800,7 +1800,7 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
         } else if (this.mainValues == 42) {
             // Five cells, with ids fourtytwo_one to fourtytwo_five.
             this.piccount = 5;
-            this.vi = (LayoutInflater) getSystemService("layout_inflater");
+            this.vi = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             this.vv = this.vi.inflate(R.layout.fourtytwo, null);
 
             this.one = (LinearLayout) this.vv.findViewById(R.id.fourtytwo_one);
@@ -1844,7 +1844,7 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
         } else if (this.mainValues == 43) {
             // Five cells, with ids fourtythree_one to fourtythree_five.
             this.piccount = 5;
-            this.vi = (LayoutInflater) getSystemService("layout_inflater");
+            this.vi = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             this.vv = this.vi.inflate(R.layout.fourtythree, null);
 
             this.one = (LinearLayout) this.vv.findViewById(R.id.fourtythree_one);
@@ -1888,7 +1888,7 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
         } else if (this.mainValues == 44) {
             // Five cells, with ids fourtyfour_one to fourtyfour_five.
             this.piccount = 5;
-            this.vi = (LayoutInflater) getSystemService("layout_inflater");
+            this.vi = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             this.vv = this.vi.inflate(R.layout.fourtyfour, null);
 
             this.one = (LinearLayout) this.vv.findViewById(R.id.fourtyfour_one);
@@ -1933,7 +1933,7 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
             // Last branch. A mainValues above 45 falls past it, so nothing is added to ll and the
             // cell fields keep their earlier views.
             this.piccount = 5;
-            this.vi = (LayoutInflater) getSystemService("layout_inflater");
+            this.vi = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             this.vv = this.vi.inflate(R.layout.fourtyfive, null);
 
             this.one = (LinearLayout) this.vv.findViewById(R.id.fourtyfive_one);
@@ -2145,22 +2145,20 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
     }
 
     /**
-     * Before API 23 permissions are granted at install, so this is true there. 0 is
-     * PackageManager.PERMISSION_GRANTED.
+     * Before API 23 permissions are granted at install, so this is true there.
      */
     private boolean hasPermission(String permission) {
-        return !isAboveLollipop() || ActivityCompat.checkSelfPermission(this, permission) == 0;
+        return !isAboveLollipop() || ActivityCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     private boolean isAboveLollipop() {
-        return Build.VERSION.SDK_INT > 22;
+        return Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1;
     }
 
     private boolean isConnectedToInternet() {
         try {
-            // "connectivity" is Context.CONNECTIVITY_SERVICE. Any network in the CONNECTED state
-            // counts, and any exception is reported as offline.
-            ConnectivityManager conMgr = (ConnectivityManager) getSystemService("connectivity");
+            // Any network in the CONNECTED state counts, and any exception is reported as offline.
+            ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
             if (conMgr != null) {
                 NetworkInfo[] netInfo = conMgr.getAllNetworkInfo();
                 if (netInfo != null) {
@@ -2254,19 +2252,19 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
         adView.setBodyView(adView.findViewById(R.id.popup_appinstall_body));
         adView.setCallToActionView(adView.findViewById(R.id.popup_appinstall_call_to_action));
         adView.setIconView(adView.findViewById(R.id.popup_appinstall_app_icon));
-        // Closing removes the ad views, hides the container (8 is View.GONE), clears
+        // Closing removes the ad views, hides the container, clears
         // IsNativeAdVisible and calls refreshAd with the same popup views.
         adView.findViewById(R.id.close_ad_popup).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 frameLayout.removeAllViews();
-                layoutContainer.setVisibility(8);
+                layoutContainer.setVisibility(View.GONE);
                 CollageVideoActivity.this.IsNativeAdVisible = false;
                 CollageVideoActivity.this.refreshAd(popUpImageView, requestPopup, animation);
             }
         });
         ((TextView) adView.getHeadlineView()).setText(nativeAppInstallAd.getHeadline());
         ((TextView) adView.getBodyView()).setText(nativeAppInstallAd.getBody());
-        adView.getCallToActionView().setVisibility(0);
+        adView.getCallToActionView().setVisibility(View.VISIBLE);
         ((Button) adView.getCallToActionView()).setText(nativeAppInstallAd.getCallToAction());
         ((ImageView) adView.getIconView()).setImageDrawable(nativeAppInstallAd.getIcon().getDrawable());
         // Called after every asset view is registered, so the ad view knows all the assets it
@@ -2320,8 +2318,7 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
                     }
                     CollageVideoActivity.this.popUpImageView.setImageBitmap(bitmap);
                     CollageVideoActivity.this.adviewNative = ad;
-                    // 0 is View.VISIBLE.
-                    CollageVideoActivity.this.requestPopup.setVisibility(0);
+                    CollageVideoActivity.this.requestPopup.setVisibility(View.VISIBLE);
                     CollageVideoActivity.this.requestPopup.setEnabled(true);
                     CollageVideoActivity.this.requestPopup.startAnimation(CollageVideoActivity.this.animation);
                 }
@@ -2422,9 +2419,9 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
                 startActivityForResult(intent, REQUEST_CODE_CROP_IMAGE);
                 return;
             }
-            Toast.makeText(this.context, "Unsupported file.", 0).show();
+            Toast.makeText(this.context, "Unsupported file.", Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
-            Toast.makeText(this.context, "Unsupported file.", 0).show();
+            Toast.makeText(this.context, "Unsupported file.", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -2442,21 +2439,21 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
         adView.findViewById(R.id.close_ad_content).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 CollageVideoActivity.this.frameLayout.removeAllViews();
-                CollageVideoActivity.this.layoutContainer.setVisibility(8);
+                CollageVideoActivity.this.layoutContainer.setVisibility(View.GONE);
                 CollageVideoActivity.this.IsNativeAdVisible = false;
             }
         });
         ((TextView) adView.getHeadlineView()).setText(nativeContentAd.getHeadline());
         ((TextView) adView.getBodyView()).setText(nativeContentAd.getBody());
-        ((Button) adView.getCallToActionView()).setVisibility(0);
+        ((Button) adView.getCallToActionView()).setVisibility(View.VISIBLE);
         ((Button) adView.getCallToActionView()).setText(nativeContentAd.getCallToAction());
         ((TextView) adView.getCallToActionView()).setText(nativeContentAd.getCallToAction());
         NativeAd.Image logoImage = nativeContentAd.getLogo();
         if (logoImage == null) {
-            adView.getLogoView().setVisibility(8);
+            adView.getLogoView().setVisibility(View.GONE);
         } else {
             ((ImageView) adView.getLogoView()).setImageDrawable(logoImage.getDrawable());
-            adView.getLogoView().setVisibility(0);
+            adView.getLogoView().setVisibility(View.VISIBLE);
         }
         // Only the first image is shown; an empty list leaves the image view as it was.
         if (nativeContentAd.getImages().size() > 0) {
@@ -2479,14 +2476,14 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
         adView.findViewById(R.id.close_ad_content).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 frameLayout.removeAllViews();
-                layoutContainer.setVisibility(8);
+                layoutContainer.setVisibility(View.GONE);
                 CollageVideoActivity.this.IsNativeAdVisible = false;
                 CollageVideoActivity.this.refreshAd(popUpImageView, requestPopup, animation);
             }
         });
         ((TextView) adView.getHeadlineView()).setText(nativeContentAd.getHeadline());
         ((TextView) adView.getBodyView()).setText(nativeContentAd.getBody());
-        adView.getCallToActionView().setVisibility(0);
+        adView.getCallToActionView().setVisibility(View.VISIBLE);
         ((Button) adView.getCallToActionView()).setText(nativeContentAd.getCallToAction());
         ((TextView) adView.getCallToActionView()).setText(nativeContentAd.getCallToAction());
         NativeAd.Image logoImage = nativeContentAd.getLogo();
@@ -2494,10 +2491,10 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
         // run.
         try {
             if (logoImage == null) {
-                adView.getLogoView().setVisibility(8);
+                adView.getLogoView().setVisibility(View.GONE);
             } else {
                 ((ImageView) adView.getLogoView()).setImageDrawable(logoImage.getDrawable());
-                adView.getLogoView().setVisibility(0);
+                adView.getLogoView().setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -2655,7 +2652,7 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
 
 	protected void Image_gallery(View view) {
 		quickAction.show(view);
-		quickAction.setAnimStyle(4);
+		quickAction.setAnimStyle(QuickAction.ANIM_REFLECT);
 
 		// The tapped cell's size goes into the aspect fields.
 		aspectHeight = view.getHeight();
@@ -3455,7 +3452,7 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
         }
 
         // Result of the multi-picker's image chooser
-        if (resultCode == RESULT_OK && requestCode == 3111) {
+        if (resultCode == RESULT_OK && requestCode == Picker.PICK_IMAGE_DEVICE) {
             showDialog();
             if (imagePicker == null) {
                 imagePicker = new ImagePicker(this);
@@ -4272,7 +4269,7 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
                     // METADATA_KEY_VIDEO_ROTATION exists only from API 17, so older devices use
                     // this branch. The decoded frame width is compared with a bounds-only decode
                     // of the same file, and any mismatch or exception falls back to one transpose.
-                    if (currentApiVersion<17){
+                    if (currentApiVersion<Build.VERSION_CODES.JELLY_BEAN_MR1){
                         try {
                             BitmapFactory.Options options = new BitmapFactory.Options();
                             options.inJustDecodeBounds = true;
@@ -4314,7 +4311,7 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
                 // The portrait block above and this landscape block are exclusive. A square frame,
                 // or a failed extraction that leaves width and height at 0, sets no filter. The
                 // entry stays empty, yet the video path is still recorded for the slot.
-                if (currentApiVersion >= 17) {
+                if (currentApiVersion >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                     if (width > height) {
                         try {
                             String rotateVideoPath = getVideoRotation(s1);
@@ -4339,7 +4336,7 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
                 Roratearray[1] = "";
                 s2 = videopath;
                 if (height > width) {
-                    if (currentApiVersion<17){
+                    if (currentApiVersion<Build.VERSION_CODES.JELLY_BEAN_MR1){
                         try {
                             BitmapFactory.Options options = new BitmapFactory.Options();
                             options.inJustDecodeBounds = true;
@@ -4372,7 +4369,7 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
                         }
                     }
                 }
-                if (currentApiVersion >= 17) {
+                if (currentApiVersion >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                     if (width > height) {
                         try {
                             String rotateVideoPath = getVideoRotation(s2);
@@ -4393,7 +4390,7 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
                 Roratearray[2] = "";
                 s3 = videopath;
                 if (height > width) {
-                    if (currentApiVersion<17){
+                    if (currentApiVersion<Build.VERSION_CODES.JELLY_BEAN_MR1){
                         try {
                             BitmapFactory.Options options = new BitmapFactory.Options();
                             options.inJustDecodeBounds = true;
@@ -4426,7 +4423,7 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
                         }
                     }
                 }
-                if (currentApiVersion >= 17) {
+                if (currentApiVersion >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                     if (width > height) {
                         try {
                             String rotateVideoPath = getVideoRotation(s3);
@@ -4447,7 +4444,7 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
                 Roratearray[3] = "";
                 s4 = videopath;
                 if (height > width) {
-                    if (currentApiVersion<17){
+                    if (currentApiVersion<Build.VERSION_CODES.JELLY_BEAN_MR1){
                         try {
                             BitmapFactory.Options options = new BitmapFactory.Options();
                             options.inJustDecodeBounds = true;
@@ -4480,7 +4477,7 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
                         }
                     }
                 }
-                if (currentApiVersion >= 17) {
+                if (currentApiVersion >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                     if (width > height) {
                         try {
                             String rotateVideoPath = getVideoRotation(s4);
@@ -4500,7 +4497,7 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
                 Roratearray[4] = "";
                 s5 = videopath;
                 if (height > width) {
-                    if (currentApiVersion<17){
+                    if (currentApiVersion<Build.VERSION_CODES.JELLY_BEAN_MR1){
                         try {
                             BitmapFactory.Options options = new BitmapFactory.Options();
                             options.inJustDecodeBounds = true;
@@ -4533,7 +4530,7 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
                         }
                     }
                 }
-                if (currentApiVersion >= 17) {
+                if (currentApiVersion >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                     if (width > height) {
                         try {
                             String rotateVideoPath = getVideoRotation(s5);
