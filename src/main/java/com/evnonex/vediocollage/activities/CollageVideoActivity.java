@@ -3373,7 +3373,7 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
 
         // The picker opens on opaque green. Cancelling leaves colorcode and the background
         // unchanged.
-        AmbilWarnaDialog dialog = new AmbilWarnaDialog((Context) this, (int) 0xFF00FF00, new AmbilWarnaDialog.OnAmbilWarnaListener() {
+        AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, 0xFF00FF00, new AmbilWarnaDialog.OnAmbilWarnaListener() {
             @Override
             public void onOk(AmbilWarnaDialog dialog, int color) {
                 colorcode = color;
