@@ -68,9 +68,7 @@ public class ImageCropper extends Activity {
             filePath = getIntent().getStringExtra("imagePath");
             // With no imagePath extra, nothing is decoded and sourceBitmap stays null.
             if (filePath != null) {
-                float rot_f;
-                rot_f = readExifRotation(filePath);
-                this.rotation = rot_f;
+                this.rotation = readExifRotation(filePath);
 
                 // This must run before decodeScaledBitmap, which reads width, height and
                 // this.rotation.

@@ -1920,8 +1920,7 @@ public class SecondActivity extends Activity {
 		// NullPointerException, which the callers' catch turns into a message.
 		int res = 0;
 		Cursor c = getContentResolver().query(uri, null, null, null, null);
-		int sizeIndex = c.getColumnIndex(OpenableColumns.SIZE);
-		res = sizeIndex;
+		res = c.getColumnIndex(OpenableColumns.SIZE);
 		c.close();
 		return res;			
 	}
