@@ -156,21 +156,21 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
     private void Dialogbox_popup() {
 
 
-        ActionItem cropItem = new ActionItem(Video, "Select Video", getResources().getDrawable(R.drawable.video));
-        ActionItem giftItem = new ActionItem(Gallery, "Select Photo", getResources().getDrawable(R.drawable.image));
+        ActionItem videoItem = new ActionItem(Video, "Select Video", getResources().getDrawable(R.drawable.video));
+        ActionItem photoItem = new ActionItem(Gallery, "Select Photo", getResources().getDrawable(R.drawable.image));
 
         // Quick action dialog
 
 
         this.setTitle(R.string.instructions);
-        giftItem.setSticky(true);
-        cropItem.setSticky(true);
+        photoItem.setSticky(true);
+        videoItem.setSticky(true);
 
 
         quickAction = new QuickAction(this, QuickAction.VERTICAL);
 
-        quickAction.addActionItem(cropItem);
-        quickAction.addActionItem(giftItem);
+        quickAction.addActionItem(videoItem);
+        quickAction.addActionItem(photoItem);
 
 
         quickAction.setOnActionItemClickListener(new QuickAction.OnActionItemClickListener() {
