@@ -5191,13 +5191,13 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
 				// each "time=HH:MM:SS.xx" match becomes a percentage of a 15 second clip
 				while ((outerDuration = sc.findWithinHorizon(pattern, 0)) != null) {
 					String array[] = outerDuration.split(":");
-					int mStatus = Integer.parseInt(array[0]);
-					int mRatio = Integer.parseInt(array[1]);
-					double mDelay = Double.parseDouble(array[2]);
+					int hours = Integer.parseInt(array[0]);
+					int minutes = Integer.parseInt(array[1]);
+					double seconds = Double.parseDouble(array[2]);
 					// The first field is hours, the second minutes, the third seconds, so
 					// "00:00:07.50" gives 7.5 / 15 * 100 = 50; times past 15 seconds give values
 					// above 100.
-					int timeProgress = (int) ((mStatus * 3600 + mRatio * 60 + mDelay) / 15 * 100);
+					int timeProgress = (int) ((hours * 3600 + minutes * 60 + seconds) / 15 * 100);
 
 					publishProgress(timeProgress);
 				}
