@@ -2404,12 +2404,12 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
         }
     }
 
-    private void showAd(String path) {
+    private void openCropper(String path) {
         // pickerDialog is dismissed first, whatever happens next.
         dismissDialog();
         try {
             if (new File(path).exists()) {
-                // Despite the method name, this opens ImageCropper for path with the current
+                // This opens ImageCropper for path with the current
                 // aspect ratio, and the result returns under REQUEST_CODE_CROP_IMAGE. A missing
                 // file or any exception shows a short toast instead.
                 Intent intent = new Intent(this.context, ImageCropper.class);
@@ -3807,7 +3807,7 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
                 return;
 
             } else {
-                showAd(path);
+                openCropper(path);
             }
 
         } catch (Exception e) {
