@@ -2121,7 +2121,7 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
      * Returns a file extension, not a MIME type. For content URIs the resolver's MIME type is
      * mapped back to an extension; for others the extension is read from the path.
      */
-    public static String getMimeType(Context context, Uri uri) {
+    public static String getExtension(Context context, Uri uri) {
         if (uri.getScheme().equals("content")) {
             return MimeTypeMap.getSingleton().getExtensionFromMimeType(context.getContentResolver().getType(uri));
         }
