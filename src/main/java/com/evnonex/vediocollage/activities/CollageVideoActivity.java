@@ -3785,9 +3785,9 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
     }
 
     @Override
-    public void onError(String arg0) {
+    public void onError(String message) {
         dismissDialog();
-        Toast.makeText(this, arg0, Toast.LENGTH_LONG).show();
+        Toast.makeText(this, message, Toast.LENGTH_LONG).show();
 
     }
 
