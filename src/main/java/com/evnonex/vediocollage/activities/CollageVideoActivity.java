@@ -4572,39 +4572,39 @@ public class CollageVideoActivity extends FileHandlerActivity implements View.On
             // slot and its byte array is stored there.
             if (currentbtn == 1) {
                 one.setBackgroundColor(Color.WHITE);
-                PanZoomView session = new PanZoomView(mContext);
-                session.setImageBitmap(bitmap);
+                PanZoomView panZoomView = new PanZoomView(mContext);
+                panZoomView.setImageBitmap(bitmap);
                 // The slot is emptied first, so a new import replaces what it showed before.
                 one.removeAllViews();
-                one.addView(session);
+                one.addView(panZoomView);
                 bitmap1 = byteArray;
             } else if (currentbtn == 2) {
                 two.setBackgroundColor(Color.WHITE);
-                PanZoomView session = new PanZoomView(mContext);
-                session.setImageBitmap(bitmap);
+                PanZoomView panZoomView = new PanZoomView(mContext);
+                panZoomView.setImageBitmap(bitmap);
                 two.removeAllViews();
-                two.addView(session);
+                two.addView(panZoomView);
                 bitmap2 = byteArray;
             } else if (currentbtn == 3) {
                 three.setBackgroundColor(Color.WHITE);
-                PanZoomView session = new PanZoomView(mContext);
-                session.setImageBitmap(bitmap);
+                PanZoomView panZoomView = new PanZoomView(mContext);
+                panZoomView.setImageBitmap(bitmap);
                 three.removeAllViews();
-                three.addView(session);
+                three.addView(panZoomView);
                 bitmap3 = byteArray;
             } else if (currentbtn == 4) {
-                PanZoomView session = new PanZoomView(mContext);
-                session.setImageBitmap(bitmap);
+                PanZoomView panZoomView = new PanZoomView(mContext);
+                panZoomView.setImageBitmap(bitmap);
                 four.setBackgroundColor(Color.WHITE);
                 four.removeAllViews();
-                four.addView(session);
+                four.addView(panZoomView);
                 bitmap4 = byteArray;
             } else if (currentbtn == 5) {
-                PanZoomView session = new PanZoomView(mContext);
-                session.setImageBitmap(bitmap);
+                PanZoomView panZoomView = new PanZoomView(mContext);
+                panZoomView.setImageBitmap(bitmap);
                 five.setBackgroundColor(Color.WHITE);
                 five.removeAllViews();
-                five.addView(session);
+                five.addView(panZoomView);
                 bitmap5 = byteArray;
             }
         }
