@@ -488,9 +488,9 @@ public class SecondActivity extends Activity {
 		else if(gridNum==7)
 		{
 			LinearLayout.LayoutParams slot1_params = (LinearLayout.LayoutParams) slot1.getLayoutParams();
-			// Grid 7 is the one grid whose slot 1 uses setAllMargins. That sets left, top and
+			// Grid 7 is the one grid whose slot 1 uses setLeftTopRightMargins. That sets left, top and
 			// right only, so this slot's bottom margin is never changed by the slider.
-			slot1.setLayoutParams(setAllMargins(slot1_params,progress));
+			slot1.setLayoutParams(setLeftTopRightMargins(slot1_params,progress));
 			
 			LinearLayout.LayoutParams slot2_params = (LinearLayout.LayoutParams) slot2.getLayoutParams();
 			slot2.setLayoutParams(setAllFourMargins(slot2_params,progress));
@@ -2121,7 +2121,7 @@ public class SecondActivity extends Activity {
 	/**
 	 * Writes left, top and right only. The bottom margin keeps its earlier value.
 	 */
-	private LinearLayout.LayoutParams setAllMargins(LinearLayout.LayoutParams params,int margin)
+	private LinearLayout.LayoutParams setLeftTopRightMargins(LinearLayout.LayoutParams params,int margin)
 	{
 		params.leftMargin=margin;
 		params.topMargin=margin;
