@@ -35,6 +35,8 @@ import com.google.android.gms.ads.AdView;
 
 import java.io.File;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
+
 import unnamed.SourceOption;
 import unnamed.OptionDialog;
 import unnamed.MediaFileRemover;
@@ -49,7 +51,6 @@ import unnamed.ColorSelectedListener;
 import unnamed.VideoExportTask;
 import unnamed.ImageLoadTask;
 import unnamed.VideoLoadTask;
-import unnamed.ColorPickerDialog;
 import unnamed.Grid1Slot1ClickListener;
 import unnamed.Grid2Slot1ClickListener;
 import unnamed.Grid2Slot2ClickListener;
@@ -1061,7 +1062,7 @@ public class SecondActivity extends Activity {
 	 * The picker always opens on 0xff00ff00, not on the current borderColor.
 	 */
 	public void openColorPicker() {
-		 ColorPickerDialog picker = new ColorPickerDialog(SecondActivity.this,0xff00ff00,new ColorSelectedListener(this));
+		 AmbilWarnaDialog picker = new AmbilWarnaDialog(SecondActivity.this,0xff00ff00,new ColorSelectedListener(this));
 		 picker.show();
 	}
 	/**
