@@ -311,7 +311,7 @@ public class FfmpegAndroid extends Activity {
 	 * The layout methods below scale every input to its cell, frame it with a drawbox border
 	 * and overlay the cells one after another on a blank nullsrc canvas.
 	 */
-	public void addBorderSingle(Context context,int size,String video1,int borderSize,String color,float transparency,String[] services,String path)
+	public void addBorderSingle(Context context,int size,String video1,int borderSize,String color,float transparency,String[] filters,String path)
 	{
 		// A single input fills the whole canvas, with the border drawn on all four sides.
 		cmd=new LinkedList<String>();
@@ -324,7 +324,7 @@ public class FfmpegAndroid extends Activity {
 		this.cmd.add("-t");
 		this.cmd.add("00:00:15");
 
-		// Rules shared by every layout below. Each services entry is spliced between setpts and
+		// Rules shared by every layout below. Each entry of filters is spliced between setpts and
 		// scale, so it must be empty or a filter chain ending in a comma, for example "hflip,".
 		// The array needs at least as many entries as there are inputs. The drawbox colour is
 		// "color@transparency", where the number is the alpha: 1.0 draws an opaque border and 0.0
@@ -336,7 +336,7 @@ public class FfmpegAndroid extends Activity {
 		// a cell lands. Overlays apply in order, so where cells overlap the later one is on top.
 		String filter="nullsrc=size="+size+"x"+size+" [base];"+
 
-		"[0:v] setpts=PTS-STARTPTS,"+"" + services[0] + " scale="+size+"x"+size+",drawbox=x=0:y=0:width="+(size)+":height="+(size)+":thickness="+borderSize+":color="+(color)+"@"+transparency+" [left]"+
+		"[0:v] setpts=PTS-STARTPTS,"+"" + filters[0] + " scale="+size+"x"+size+",drawbox=x=0:y=0:width="+(size)+":height="+(size)+":thickness="+borderSize+":color="+(color)+"@"+transparency+" [left]"+
 		";[base][left] overlay";
 
 		
@@ -369,7 +369,7 @@ public class FfmpegAndroid extends Activity {
 	 * and border=6 the right box spans -6..240 of its 240-pixel cell. Every layout uses the same
 	 * shift for cells not touching the left or top edge of the canvas.
 	 */
-	public void tileTwoSideBySide(Context context,int size,String video1,String video2,int border,String color,float transparency,String[] services,String path)
+	public void tileTwoSideBySide(Context context,int size,String video1,String video2,int border,String color,float transparency,String[] filters,String path)
 	{
 		cmd=new LinkedList<String>();
 		this.cmd.add(this.ffmpegPath);
@@ -383,8 +383,8 @@ public class FfmpegAndroid extends Activity {
 
 		String filter="nullsrc=size="+size+"x"+size+" [base];"+
 
-		"[0:v] setpts=PTS-STARTPTS,"+services[0]+" scale="+(size/2)+"x"+size+",drawbox=x=0:y=0:width="+(size/2)+":height="+(size)+":thickness="+border+":color="+(color)+"@"+transparency+" [left]"+
-		";[1:v] setpts=PTS-STARTPTS,"+services[1]+" scale="+(size/2)+"x"+size+",drawbox=x="+(-border)+":y=0:width="+((size+2*border)/2)+":height="+(size)+":thickness="+border+":color="+(color)+"@"+transparency+" [right]"+
+		"[0:v] setpts=PTS-STARTPTS,"+filters[0]+" scale="+(size/2)+"x"+size+",drawbox=x=0:y=0:width="+(size/2)+":height="+(size)+":thickness="+border+":color="+(color)+"@"+transparency+" [left]"+
+		";[1:v] setpts=PTS-STARTPTS,"+filters[1]+" scale="+(size/2)+"x"+size+",drawbox=x="+(-border)+":y=0:width="+((size+2*border)/2)+":height="+(size)+":thickness="+border+":color="+(color)+"@"+transparency+" [right]"+
 		";[base][left] overlay [tmp1];[tmp1][right] overlay=x="+(size/2);
 		
 		cmd.add("-filter_complex");
@@ -410,7 +410,7 @@ public class FfmpegAndroid extends Activity {
 	 * at y=-border and is (size+2*border)/2 tall, so only the upper cell's bottom edge marks the
 	 * seam. With size=480 and border=6 it spans -6..240.
 	 */
-	public void tileTwoStacked(Context context,int size,String video1,String video2,int border,String color,float transparency,String[] services,String path)
+	public void tileTwoStacked(Context context,int size,String video1,String video2,int border,String color,float transparency,String[] filters,String path)
 	{
 		cmd=new LinkedList<String>();
 		this.cmd.add(this.ffmpegPath);
@@ -424,8 +424,8 @@ public class FfmpegAndroid extends Activity {
 
 		String filter="nullsrc=size="+size+"x"+size+" [base];"+
 		
-				"[0:v] setpts=PTS-STARTPTS,"+services[0]+" scale="+(size)+"x"+size/2+",drawbox=x=0:y=0:width="+size+":height="+size/2+":thickness="+border+":color="+(color)+"@"+transparency+" [upperleft];"+
-				"[1:v] setpts=PTS-STARTPTS,"+services[1]+" scale="+size+"x"+size/2+",drawbox=x=0:y="+(-border)+":width="+size+":height="+(size+2*border)/2+":thickness="+border+":color="+color+"@"+transparency+" [lowerleft];"+
+				"[0:v] setpts=PTS-STARTPTS,"+filters[0]+" scale="+(size)+"x"+size/2+",drawbox=x=0:y=0:width="+size+":height="+size/2+":thickness="+border+":color="+(color)+"@"+transparency+" [upperleft];"+
+				"[1:v] setpts=PTS-STARTPTS,"+filters[1]+" scale="+size+"x"+size/2+",drawbox=x=0:y="+(-border)+":width="+size+":height="+(size+2*border)/2+":thickness="+border+":color="+color+"@"+transparency+" [lowerleft];"+
 				
 				"[base][upperleft] overlay [tmp1];[tmp1][lowerleft] overlay=y="+size/2;
 		
@@ -453,7 +453,7 @@ public class FfmpegAndroid extends Activity {
 	 * lower rows' boxes are (size+3*border)/3 tall from y=-border. With 480 and 6 that is 166,
 	 * spanning -6..160.
 	 */
-	public void stackThreeRows(Context context,int size,String video1,String video2,String video3,int border,String color,float transparency,String[] services,String path)
+	public void stackThreeRows(Context context,int size,String video1,String video2,String video3,int border,String color,float transparency,String[] filters,String path)
 	{
 		this.cmd=new LinkedList<String>();
 		cmd.add(this.ffmpegPath);
@@ -469,9 +469,9 @@ public class FfmpegAndroid extends Activity {
     	cmd.add("00:00:15");
     	
 		String filter="nullsrc=size="+size+"x"+size+"[base];"+
-	    		"[0:v] setpts=PTS-STARTPTS,"+services[0]+" scale="+size+"x"+size/3+",drawbox=x=0:y="+  0  +":width="+size+":height="+(size)/3+":thickness="+border+":color="+(color)+"@"+transparency+"[upperleft];"+						
-	    		"[1:v] setpts=PTS-STARTPTS,"+services[1]+" scale="+size+"x"+size/3+",drawbox=x=0:y="+(-border)+":width="+size+":height="+(size+3*border)/3+":thickness="+border+":color="+(color)+"@"+transparency+"[middleleft];"+					
-	    		"[2:v] setpts=PTS-STARTPTS,"+services[2]+" scale="+size+"x"+size/3+",drawbox=x=0:y="+(-border)+":width="+size+":height="+(size+3*border)/3+":thickness="+border+":color="+(color)+"@"+transparency+"[lowerleft];"+			
+	    		"[0:v] setpts=PTS-STARTPTS,"+filters[0]+" scale="+size+"x"+size/3+",drawbox=x=0:y="+  0  +":width="+size+":height="+(size)/3+":thickness="+border+":color="+(color)+"@"+transparency+"[upperleft];"+						
+	    		"[1:v] setpts=PTS-STARTPTS,"+filters[1]+" scale="+size+"x"+size/3+",drawbox=x=0:y="+(-border)+":width="+size+":height="+(size+3*border)/3+":thickness="+border+":color="+(color)+"@"+transparency+"[middleleft];"+					
+	    		"[2:v] setpts=PTS-STARTPTS,"+filters[2]+" scale="+size+"x"+size/3+",drawbox=x=0:y="+(-border)+":width="+size+":height="+(size+3*border)/3+":thickness="+border+":color="+(color)+"@"+transparency+"[lowerleft];"+			
 	    		"[base][upperleft] overlay [tmp1];"+							
 	    		"[tmp1][middleleft] overlay=y="+(size)/3+"[tmp2];"+							
 	    		"[tmp2][lowerleft] overlay=y="+(size)/3*2;														
@@ -498,7 +498,7 @@ public class FfmpegAndroid extends Activity {
 	/**
 	 * Inputs are placed left to right at x=0, size/3 and size/3*2, in that overlay order.
 	 */
-	public void splitThreeColumns(Context context,int size,String video1,String video2,String video3,int border,String color,float transparency,String[] services,String path)
+	public void splitThreeColumns(Context context,int size,String video1,String video2,String video3,int border,String color,float transparency,String[] filters,String path)
 	{
 		this.cmd=new LinkedList<String>();
 		cmd.add(this.ffmpegPath);
@@ -514,9 +514,9 @@ public class FfmpegAndroid extends Activity {
     	
 		String filter="nullsrc=size="+size+"x"+size+" [base];"+
 	    		
-	    		"[0:v] setpts=PTS-STARTPTS,"+services[0]+" scale="+size/3+"x"+size+",drawbox=x=0:y="+(0)+":width="+(size/3)+":height="+(size)+":thickness="+border+":color="+(color)+"@"+transparency+" [upperleft];"+						
-	    		"[1:v] setpts=PTS-STARTPTS,"+services[1]+" scale="+size/3+"x"+size+",drawbox=x="+(-border)+":y="+(0)+":width="+(size+3*border)/3+":height="+(size)+":thickness="+border+":color="+(color)+"@"+transparency+" [middleright];"+					
-	    		"[2:v] setpts=PTS-STARTPTS,"+services[2]+" scale="+size/3+"x"+size+",drawbox=x="+(-border)+":y="+(0)+":width="+(size+3*border)/3+":height="+(size)+":thickness="+border+":color="+(color)+"@"+transparency+" [upperright];"+			
+	    		"[0:v] setpts=PTS-STARTPTS,"+filters[0]+" scale="+size/3+"x"+size+",drawbox=x=0:y="+(0)+":width="+(size/3)+":height="+(size)+":thickness="+border+":color="+(color)+"@"+transparency+" [upperleft];"+						
+	    		"[1:v] setpts=PTS-STARTPTS,"+filters[1]+" scale="+size/3+"x"+size+",drawbox=x="+(-border)+":y="+(0)+":width="+(size+3*border)/3+":height="+(size)+":thickness="+border+":color="+(color)+"@"+transparency+" [middleright];"+					
+	    		"[2:v] setpts=PTS-STARTPTS,"+filters[2]+" scale="+size/3+"x"+size+",drawbox=x="+(-border)+":y="+(0)+":width="+(size+3*border)/3+":height="+(size)+":thickness="+border+":color="+(color)+"@"+transparency+" [upperright];"+			
 
 	    		"[base][upperleft] overlay [tmp1];"+							
 	    		"[tmp1][middleright] overlay=x="+(size)/3+"[tmp2];"+							
@@ -545,7 +545,7 @@ public class FfmpegAndroid extends Activity {
 	 * Inputs 0 and 1 take the top-left and top-right quarters. Input 2 spans the full width of the
 	 * bottom half, so its box is shifted only upward.
 	 */
-	public void cornerThreeTopLeft(Context context,int size,String video1,String video2,String video3,int border,String color,float transparency,String[] services,String path)
+	public void cornerThreeTopLeft(Context context,int size,String video1,String video2,String video3,int border,String color,float transparency,String[] filters,String path)
 	{
 		this.cmd=new LinkedList<String>();
 		cmd.add(this.ffmpegPath);
@@ -561,9 +561,9 @@ public class FfmpegAndroid extends Activity {
     	
     	String filter="nullsrc=size="+size+"x"+size+" [base];"+
 	    		
-		    	"[0:v] setpts=PTS-STARTPTS,"+services[0]+" scale="+size/2+"x"+size/2+",drawbox=x=0:y="+(0)+":width="+(size/2)+":height="+(size/2)+":thickness="+border+":color="+(color)+"@"+transparency+" [upperleft];"+						
-	    		"[1:v] setpts=PTS-STARTPTS,"+services[1]+" scale="+size/2+"x"+size/2+",drawbox=x="+(-border)+":y="+(0)+":width="+(size+2*border)/2+":height="+(size/2)+":thickness="+border+":color="+(color)+"@"+transparency+" [upperright];"+				
-	    		"[2:v] setpts=PTS-STARTPTS,"+services[2]+" scale="+size+"x"+size/2+",drawbox=x="+(0)+":y="+(-border)+":width="+(size/1)+":height="+(size+2*border)/2+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerleft];"+				
+		    	"[0:v] setpts=PTS-STARTPTS,"+filters[0]+" scale="+size/2+"x"+size/2+",drawbox=x=0:y="+(0)+":width="+(size/2)+":height="+(size/2)+":thickness="+border+":color="+(color)+"@"+transparency+" [upperleft];"+						
+	    		"[1:v] setpts=PTS-STARTPTS,"+filters[1]+" scale="+size/2+"x"+size/2+",drawbox=x="+(-border)+":y="+(0)+":width="+(size+2*border)/2+":height="+(size/2)+":thickness="+border+":color="+(color)+"@"+transparency+" [upperright];"+				
+	    		"[2:v] setpts=PTS-STARTPTS,"+filters[2]+" scale="+size+"x"+size/2+",drawbox=x="+(0)+":y="+(-border)+":width="+(size/1)+":height="+(size+2*border)/2+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerleft];"+				
 	    		
 	    		"[base][upperleft] overlay [tmp1];"+
 	    		"[tmp1][upperright] overlay=x="+(size)/2+"[tmp2];"+
@@ -593,7 +593,7 @@ public class FfmpegAndroid extends Activity {
 	 * bottom-right quarters. The bottom-right box is shifted by -border on both axes, which hides
 	 * its top and left edges behind its neighbours' edges.
 	 */
-	public void cornerThreeBottomRight(Context context,int size,String video1,String video2,String video3,int border,String color,float transparency,String[] services,String path)
+	public void cornerThreeBottomRight(Context context,int size,String video1,String video2,String video3,int border,String color,float transparency,String[] filters,String path)
 	{
 		this.cmd=new LinkedList<String>();
 		cmd.add(this.ffmpegPath);
@@ -609,9 +609,9 @@ public class FfmpegAndroid extends Activity {
     	
     	String filter="nullsrc=size="+size+"x"+size+" [base];"+
 	    		
-		    	"[0:v] setpts=PTS-STARTPTS,"+services[0]+" scale="+size+"x"+size/2+",drawbox=x=0:y="+(0)+":width="+(size)+":height="+(size/2)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperleft];"+						
-	    		"[1:v] setpts=PTS-STARTPTS,"+services[1]+" scale="+size/2+"x"+size/2+",drawbox=x="+(0)+":y="+(-border)+":width="+(size/2)+":height="+(size+2*border)/2+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerleft];"+				
-	    		"[2:v] setpts=PTS-STARTPTS,"+services[2]+" scale="+size/2+"x"+size/2+",drawbox=x="+(-border)+":y="+(-border)+":width="+(size+2*border)/2+":height="+(size+2*border)/2+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerright];"+				
+		    	"[0:v] setpts=PTS-STARTPTS,"+filters[0]+" scale="+size+"x"+size/2+",drawbox=x=0:y="+(0)+":width="+(size)+":height="+(size/2)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperleft];"+						
+	    		"[1:v] setpts=PTS-STARTPTS,"+filters[1]+" scale="+size/2+"x"+size/2+",drawbox=x="+(0)+":y="+(-border)+":width="+(size/2)+":height="+(size+2*border)/2+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerleft];"+				
+	    		"[2:v] setpts=PTS-STARTPTS,"+filters[2]+" scale="+size/2+"x"+size/2+",drawbox=x="+(-border)+":y="+(-border)+":width="+(size+2*border)/2+":height="+(size+2*border)/2+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerright];"+				
 	    		
 	    		"[base][upperleft] overlay [tmp1];"+
 	    		"[tmp1][lowerleft] overlay=y="+(size)/2+"[tmp2];"+
@@ -640,7 +640,7 @@ public class FfmpegAndroid extends Activity {
 	 * Inputs 0 and 1 take the top-left and bottom-left quarters; input 2 fills the right half at
 	 * full height.
 	 */
-	public void cornerThreeBottomLeft(Context context,int size,String video1,String video2,String video3,int border,String color,float transparency,String[] services,String path)
+	public void cornerThreeBottomLeft(Context context,int size,String video1,String video2,String video3,int border,String color,float transparency,String[] filters,String path)
 	{
 		this.cmd=new LinkedList<String>();
 		cmd.add(this.ffmpegPath);
@@ -656,9 +656,9 @@ public class FfmpegAndroid extends Activity {
     	
 		String filter="nullsrc=size="+size+"x"+size+" [base];"+
 	    		
-		    	"[0:v] setpts=PTS-STARTPTS,"+services[0]+" scale="+size/2+"x"+size/2+",drawbox=x=0:y="+(0)+":width="+(size/2)+":height="+(size/2)+":thickness="+border+":color="+(color)+"@"+transparency+" [upperleft];"+						
-	    		"[1:v] setpts=PTS-STARTPTS,"+services[1]+" scale="+size/2+"x"+size/2+",drawbox=x="+(0)+":y="+(-border)+":width="+(size/2)+":height="+(size+2*border)/2+":thickness="+border+":color="+(color)+"@"+transparency+"[lowerleft];"+				
-	    		"[2:v] setpts=PTS-STARTPTS,"+services[2]+" scale="+size/2+"x"+size+",drawbox=x="+(-border)+":y="+(0)+":width="+(size+2*border)/2+":height="+(size)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperright];"+				
+		    	"[0:v] setpts=PTS-STARTPTS,"+filters[0]+" scale="+size/2+"x"+size/2+",drawbox=x=0:y="+(0)+":width="+(size/2)+":height="+(size/2)+":thickness="+border+":color="+(color)+"@"+transparency+" [upperleft];"+						
+	    		"[1:v] setpts=PTS-STARTPTS,"+filters[1]+" scale="+size/2+"x"+size/2+",drawbox=x="+(0)+":y="+(-border)+":width="+(size/2)+":height="+(size+2*border)/2+":thickness="+border+":color="+(color)+"@"+transparency+"[lowerleft];"+				
+	    		"[2:v] setpts=PTS-STARTPTS,"+filters[2]+" scale="+size/2+"x"+size+",drawbox=x="+(-border)+":y="+(0)+":width="+(size+2*border)/2+":height="+(size)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperright];"+				
 	    		
 	    		"[base][upperleft] overlay [tmp1];"+
 	    		"[tmp1][lowerleft] overlay=y="+(size)/2+"[tmp2];"+
@@ -687,7 +687,7 @@ public class FfmpegAndroid extends Activity {
 	 * Input 0 fills the left half at full height; inputs 1 and 2 take the top-right and
 	 * bottom-right quarters.
 	 */
-	public void cornerThreeTopRight(Context context,int size,String video1,String video2,String video3,int border,String color,float transparency,String[] services,String path)
+	public void cornerThreeTopRight(Context context,int size,String video1,String video2,String video3,int border,String color,float transparency,String[] filters,String path)
 	{
 		this.cmd=new LinkedList<String>();
 		cmd.add(this.ffmpegPath);
@@ -703,9 +703,9 @@ public class FfmpegAndroid extends Activity {
     	
 		String filter="nullsrc=size="+size+"x"+size+" [base];"+
 	    		
-		    	"[0:v] setpts=PTS-STARTPTS,"+services[0]+" scale="+size/2+"x"+size+",drawbox=x=0:y="+(0)+":width="+(size/2)+":height="+(size)+":thickness="+border+":color="+(color)+"@"+transparency+" [upperleft];"+						
-	    		"[1:v] setpts=PTS-STARTPTS,"+services[1]+" scale="+size/2+"x"+size/2+",drawbox=x="+(-border)+":y="+(0)+":width="+(size+2*border)/2+":height="+(size/2)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperright];"+				
-	    		"[2:v] setpts=PTS-STARTPTS,"+services[2]+" scale="+size/2+"x"+size/2+",drawbox=x="+(-border)+":y="+(-border)+":width="+(size+2*border)/2+":height="+(size+2*border)/2+":thickness="+border+":color="+(color)+"@"+transparency+"[lowerright];"+				
+		    	"[0:v] setpts=PTS-STARTPTS,"+filters[0]+" scale="+size/2+"x"+size+",drawbox=x=0:y="+(0)+":width="+(size/2)+":height="+(size)+":thickness="+border+":color="+(color)+"@"+transparency+" [upperleft];"+						
+	    		"[1:v] setpts=PTS-STARTPTS,"+filters[1]+" scale="+size/2+"x"+size/2+",drawbox=x="+(-border)+":y="+(0)+":width="+(size+2*border)/2+":height="+(size/2)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperright];"+				
+	    		"[2:v] setpts=PTS-STARTPTS,"+filters[2]+" scale="+size/2+"x"+size/2+",drawbox=x="+(-border)+":y="+(-border)+":width="+(size+2*border)/2+":height="+(size+2*border)/2+":thickness="+border+":color="+(color)+"@"+transparency+"[lowerright];"+				
 	    		
 	    		"[base][upperleft] overlay [tmp1];"+
 	    		"[tmp1][upperright] overlay=x="+(size)/2+"[tmp2];"+
@@ -735,7 +735,7 @@ public class FfmpegAndroid extends Activity {
 	 * y=size*2/3. Input 2 fills the right half. For size=480 the left split falls at 320. With
 	 * border=6, input 1's box is (3*6+480)/3=166 tall from y=-6.
 	 */
-	public void mixedThreeLeftHeavy(Context context,int size,String video1,String video2,String video3,int border,String color,float transparency,String[] services,String path)
+	public void mixedThreeLeftHeavy(Context context,int size,String video1,String video2,String video3,int border,String color,float transparency,String[] filters,String path)
 	{
 		this.cmd=new LinkedList<String>();
 		cmd.add(this.ffmpegPath);
@@ -752,9 +752,9 @@ public class FfmpegAndroid extends Activity {
 
 		String filter="nullsrc=size="+size+"x"+size+" [base];"+
 	    		
-		    	"[0:v] setpts=PTS-STARTPTS,"+services[0]+" scale="+size/2+"x"+size*2/3+",drawbox=x=0:y="+(0)+":width="+(size/2)+":height="+(size*2/3)+":thickness="+border+":color="+(color)+"@"+transparency+" [upperleft];"+						
-	    		"[1:v] setpts=PTS-STARTPTS,"+services[1]+" scale="+size/2+"x"+size*1/3+",drawbox=x="+(0)+":y="+(-border)+":width="+(size/2)+":height="+((3*border+size)*1/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[lowerleft];"+				
-	    		"[2:v] setpts=PTS-STARTPTS,"+services[2]+" scale="+size/2+"x"+size+",drawbox=x="+(-border)+":y="+(0)+":width="+(size+2*border)/2+":height="+(size)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperright];"+				
+		    	"[0:v] setpts=PTS-STARTPTS,"+filters[0]+" scale="+size/2+"x"+size*2/3+",drawbox=x=0:y="+(0)+":width="+(size/2)+":height="+(size*2/3)+":thickness="+border+":color="+(color)+"@"+transparency+" [upperleft];"+						
+	    		"[1:v] setpts=PTS-STARTPTS,"+filters[1]+" scale="+size/2+"x"+size*1/3+",drawbox=x="+(0)+":y="+(-border)+":width="+(size/2)+":height="+((3*border+size)*1/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[lowerleft];"+				
+	    		"[2:v] setpts=PTS-STARTPTS,"+filters[2]+" scale="+size/2+"x"+size+",drawbox=x="+(-border)+":y="+(0)+":width="+(size+2*border)/2+":height="+(size)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperright];"+				
 	    		
 	    		"[base][upperleft] overlay [tmp1];"+
 	    		"[tmp1][lowerleft] overlay=y="+(size*2/3)+"[tmp2];"+
@@ -784,7 +784,7 @@ public class FfmpegAndroid extends Activity {
 	 * lower two thirds from y=size/3. Input 2's box is (size*2+border*3)/3 tall; 480 and 6 give
 	 * 326, spanning -6..320.
 	 */
-	public void mixedThreeRightHeavy(Context context,int size,String video1,String video2,String video3,int border,String color,float transparency,String[] services,String path)
+	public void mixedThreeRightHeavy(Context context,int size,String video1,String video2,String video3,int border,String color,float transparency,String[] filters,String path)
 	{
 		this.cmd=new LinkedList<String>();
 		cmd.add(this.ffmpegPath);
@@ -800,9 +800,9 @@ public class FfmpegAndroid extends Activity {
 
 		String filter="nullsrc=size="+size+"x"+size+" [base];"+
 	    
-		    	"[0:v] setpts=PTS-STARTPTS,"+services[0]+" scale="+size/2+"x"+(size)+",drawbox=x=0:y="+(0)+":width="+(size/2)+":height="+(size)+":thickness="+border+":color="+(color)+"@"+transparency+" [upperleft];"+						
-	    		"[1:v] setpts=PTS-STARTPTS,"+services[1]+" scale="+size/2+"x"+size*1/3+",drawbox=x="+(-border)+":y="+(0)+":width="+(size+2*border)/2+":height="+(size*1/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperright];"+				
-	    		"[2:v] setpts=PTS-STARTPTS,"+services[2]+" scale="+size/2+"x"+size*2/3+",drawbox=x="+(-border)+":y="+(-border)+":width="+(size+2*border)/2+":height="+((size*2+border*3)/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[lowerright];"+				
+		    	"[0:v] setpts=PTS-STARTPTS,"+filters[0]+" scale="+size/2+"x"+(size)+",drawbox=x=0:y="+(0)+":width="+(size/2)+":height="+(size)+":thickness="+border+":color="+(color)+"@"+transparency+" [upperleft];"+						
+	    		"[1:v] setpts=PTS-STARTPTS,"+filters[1]+" scale="+size/2+"x"+size*1/3+",drawbox=x="+(-border)+":y="+(0)+":width="+(size+2*border)/2+":height="+(size*1/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperright];"+				
+	    		"[2:v] setpts=PTS-STARTPTS,"+filters[2]+" scale="+size/2+"x"+size*2/3+",drawbox=x="+(-border)+":y="+(-border)+":width="+(size+2*border)/2+":height="+((size*2+border*3)/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[lowerright];"+				
 	    		
 	    		"[base][upperleft] overlay [tmp1];"+
 	    		"[tmp1][upperright] overlay=x="+(size)/2+"[tmp2];"+
@@ -831,7 +831,7 @@ public class FfmpegAndroid extends Activity {
 	 * In the top half, input 0 is one third wide and input 1 two thirds wide from x=size/3. Input
 	 * 2 fills the bottom half. Input 1's box is (size*2+border*3)/3 wide, 326 for 480 and 6.
 	 */
-	public void mixedThreeTopHeavy(Context context,int size,String video1,String video2,String video3,int border,String color,float transparency,String[] services,String path)
+	public void mixedThreeTopHeavy(Context context,int size,String video1,String video2,String video3,int border,String color,float transparency,String[] filters,String path)
 	{
 		this.cmd=new LinkedList<String>();
 		cmd.add(this.ffmpegPath);
@@ -847,9 +847,9 @@ public class FfmpegAndroid extends Activity {
     	
 		String filter="nullsrc=size="+size+"x"+size+" [base];"+
 	    		
-		    	"[0:v] setpts=PTS-STARTPTS,"+services[0]+" scale="+size*1/3+"x"+size/2+",drawbox=x=0:y="+(0)+":width="+(size*1/3)+":height="+((size)/2)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperleft];"+						
-	    		"[1:v] setpts=PTS-STARTPTS,"+services[1]+" scale="+size*2/3+"x"+(size)/2+",drawbox=x="+(-border)+":y="+(0)+":width="+((size*2+border*3)/3)+":height="+((size)/2)+":thickness="+border+":color="+(color)+"@"+transparency+" [upperright];"+				
-	    		"[2:v] setpts=PTS-STARTPTS,"+services[2]+" scale="+size+"x"+size/2+",drawbox=x="+(0)+":y="+(-border)+":width="+(size)+":height="+((size+2*border)/2)+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerleft];"+			
+		    	"[0:v] setpts=PTS-STARTPTS,"+filters[0]+" scale="+size*1/3+"x"+size/2+",drawbox=x=0:y="+(0)+":width="+(size*1/3)+":height="+((size)/2)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperleft];"+						
+	    		"[1:v] setpts=PTS-STARTPTS,"+filters[1]+" scale="+size*2/3+"x"+(size)/2+",drawbox=x="+(-border)+":y="+(0)+":width="+((size*2+border*3)/3)+":height="+((size)/2)+":thickness="+border+":color="+(color)+"@"+transparency+" [upperright];"+				
+	    		"[2:v] setpts=PTS-STARTPTS,"+filters[2]+" scale="+size+"x"+size/2+",drawbox=x="+(0)+":y="+(-border)+":width="+(size)+":height="+((size+2*border)/2)+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerleft];"+			
 	    		
 	    		"[base][upperleft] overlay [tmp1];"+
 	    		"[tmp1][upperright] overlay=x="+(size*1/3)+"[tmp2];"+
@@ -878,7 +878,7 @@ public class FfmpegAndroid extends Activity {
 	 * Input 0 fills the top half. In the bottom half, input 1 is two thirds wide and input 2 one
 	 * third wide from x=size*2/3. Input 2's box is shifted on both axes.
 	 */
-	public void mixedThreeBottomHeavy(Context context,int size,String video1,String video2,String video3,int border,String color,float transparency,String[] services,String path)
+	public void mixedThreeBottomHeavy(Context context,int size,String video1,String video2,String video3,int border,String color,float transparency,String[] filters,String path)
 	{
 		this.cmd=new LinkedList<String>();
 		cmd.add(this.ffmpegPath);
@@ -894,9 +894,9 @@ public class FfmpegAndroid extends Activity {
     	  
     	String filter="nullsrc=size="+size+"x"+size+" [base];"+
 	    		
-		    	"[0:v] setpts=PTS-STARTPTS,"+services[0]+" scale="+size+"x"+size/2+",drawbox=x=0:y="+(0)+":width="+(size)+":height="+(size/2)+":thickness="+border+":color="+(color)+"@"+transparency+" [upperleft];"+						
-	    		"[1:v] setpts=PTS-STARTPTS,"+services[1]+" scale="+size*2/3+"x"+size/2+",drawbox=x="+(0)+":y="+(-border)+":width="+(size*2/3)+":height="+((size+2*border)/2)+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerleft];"+				
-	    		"[2:v] setpts=PTS-STARTPTS,"+services[2]+" scale="+size*1/3+"x"+size/2+",drawbox=x="+(-border)+":y="+(-border)+":width="+((size+3*border)*1/3)+":height="+((size+2*border)/2)+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerright];"+				
+		    	"[0:v] setpts=PTS-STARTPTS,"+filters[0]+" scale="+size+"x"+size/2+",drawbox=x=0:y="+(0)+":width="+(size)+":height="+(size/2)+":thickness="+border+":color="+(color)+"@"+transparency+" [upperleft];"+						
+	    		"[1:v] setpts=PTS-STARTPTS,"+filters[1]+" scale="+size*2/3+"x"+size/2+",drawbox=x="+(0)+":y="+(-border)+":width="+(size*2/3)+":height="+((size+2*border)/2)+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerleft];"+				
+	    		"[2:v] setpts=PTS-STARTPTS,"+filters[2]+" scale="+size*1/3+"x"+size/2+",drawbox=x="+(-border)+":y="+(-border)+":width="+((size+3*border)*1/3)+":height="+((size+2*border)/2)+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerright];"+				
 	    		
 	    		"[base][upperleft] overlay[tmp1];"+
 	    		"[tmp1][lowerleft] overlay=y="+(size)/2+"[tmp2];"+
@@ -925,7 +925,7 @@ public class FfmpegAndroid extends Activity {
 	 * Input 0 fills the left half. In the right half, input 1 takes the top two thirds and input 2
 	 * the bottom third from y=size*2/3.
 	 */
-	public void mixedThreeQuarterLeft(Context context,int size,String video1,String video2,String video3,int border,String color,float transparency,String[] services,String path)
+	public void mixedThreeQuarterLeft(Context context,int size,String video1,String video2,String video3,int border,String color,float transparency,String[] filters,String path)
 	{
 		this.cmd=new LinkedList<String>();
 		cmd.add(this.ffmpegPath);
@@ -940,9 +940,9 @@ public class FfmpegAndroid extends Activity {
     	cmd.add("00:00:15");
 		String filter="nullsrc=size="+size+"x"+size+" [base];"+
 	    		
-		    	"[0:v] setpts=PTS-STARTPTS,"+services[0]+" scale="+(size/2)+"x"+size+",drawbox=x=0:y="+(0)+":width="+(size/2)+":height="+(size)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperleft];"+						
-	    		"[1:v] setpts=PTS-STARTPTS,"+services[1]+" scale="+size/2+"x"+size*2/3+",drawbox=x="+(-border)+":y="+(0)+":width="+(size+2*border)/2+":height="+((size*2/3))+":thickness="+border+":color="+(color)+"@"+transparency+"[upperright];"+				
-	    		"[2:v] setpts=PTS-STARTPTS,"+services[2]+" scale="+(size/2)+"x"+(size*1/3)+",drawbox=x="+(-border)+":y="+(-border)+":width="+(size+2*border)/2+":height="+((size+3*border)/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[lowerright];"+				
+		    	"[0:v] setpts=PTS-STARTPTS,"+filters[0]+" scale="+(size/2)+"x"+size+",drawbox=x=0:y="+(0)+":width="+(size/2)+":height="+(size)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperleft];"+						
+	    		"[1:v] setpts=PTS-STARTPTS,"+filters[1]+" scale="+size/2+"x"+size*2/3+",drawbox=x="+(-border)+":y="+(0)+":width="+(size+2*border)/2+":height="+((size*2/3))+":thickness="+border+":color="+(color)+"@"+transparency+"[upperright];"+				
+	    		"[2:v] setpts=PTS-STARTPTS,"+filters[2]+" scale="+(size/2)+"x"+(size*1/3)+",drawbox=x="+(-border)+":y="+(-border)+":width="+(size+2*border)/2+":height="+((size+3*border)/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[lowerright];"+				
 	    		
 	    		"[base][upperleft] overlay [tmp1];"+
 	    		"[tmp1][upperright] overlay=x="+(size)/2+"[tmp2];"+
@@ -971,7 +971,7 @@ public class FfmpegAndroid extends Activity {
 	 * In the left half, input 0 takes the top third and input 1 the lower two thirds from
 	 * y=size/3. Input 2 fills the right half.
 	 */
-	public void mixedThreeQuarterRight(Context context,int size,String video1,String video2,String video3,int border,String color,float transparency,String[] services,String path)
+	public void mixedThreeQuarterRight(Context context,int size,String video1,String video2,String video3,int border,String color,float transparency,String[] filters,String path)
 	{
 		this.cmd=new LinkedList<String>();
 		cmd.add(this.ffmpegPath);
@@ -986,9 +986,9 @@ public class FfmpegAndroid extends Activity {
     	cmd.add("00:00:15");
 		String filter="nullsrc=size="+size+"x"+size+" [base];"+
 	    		
-		    	"[0:v] setpts=PTS-STARTPTS,"+services[0]+" scale="+size/2+"x"+size*1/3+",drawbox=x=0:y="+(0)+":width="+(size/2)+":height="+(size*1/3)+":thickness="+border+":color="+(color)+"@"+transparency+" [upperleft];"+						
-	    		"[1:v] setpts=PTS-STARTPTS,"+services[1]+" scale="+size/2+"x"+size*2/3+",drawbox=x="+(0)+":y="+(-border)+":width="+(size/2)+":height="+((size*2+border*3)/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[lowerleft];"+				
-	    		"[2:v] setpts=PTS-STARTPTS,"+services[2]+" scale="+size/2+"x"+size+",drawbox=x="+(-border)+":y="+(0)+":width="+(size+2*border)/2+":height="+(size)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperright];"+				
+		    	"[0:v] setpts=PTS-STARTPTS,"+filters[0]+" scale="+size/2+"x"+size*1/3+",drawbox=x=0:y="+(0)+":width="+(size/2)+":height="+(size*1/3)+":thickness="+border+":color="+(color)+"@"+transparency+" [upperleft];"+						
+	    		"[1:v] setpts=PTS-STARTPTS,"+filters[1]+" scale="+size/2+"x"+size*2/3+",drawbox=x="+(0)+":y="+(-border)+":width="+(size/2)+":height="+((size*2+border*3)/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[lowerleft];"+				
+	    		"[2:v] setpts=PTS-STARTPTS,"+filters[2]+" scale="+size/2+"x"+size+",drawbox=x="+(-border)+":y="+(0)+":width="+(size+2*border)/2+":height="+(size)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperright];"+				
 	    		
 	    		"[base][upperleft] overlay [tmp1];"+
 	    		"[tmp1][lowerleft] overlay=y="+(size*1/3)+"[tmp2];"+
@@ -1017,7 +1017,7 @@ public class FfmpegAndroid extends Activity {
 	 * A 2x2 grid in reading order: top-left, top-right, bottom-left, bottom-right. Only the
 	 * bottom-right box is shifted on both axes; 480 and 6 give a 246x246 box from (-6,-6).
 	 */
-	public void tileFourQuadrants(Context context,int size,String video1,String video2,String video3,String video4,int border,String color,float transparency,String[] services,String path)
+	public void tileFourQuadrants(Context context,int size,String video1,String video2,String video3,String video4,int border,String color,float transparency,String[] filters,String path)
 	{
 		this.cmd=new LinkedList<String>();
 		cmd.add(this.ffmpegPath);
@@ -1034,10 +1034,10 @@ public class FfmpegAndroid extends Activity {
     	cmd.add("00:00:15");
 		String filter="nullsrc=size="+size+"x"+size+" [base];"+
 
-		    	"[0:v] setpts=PTS-STARTPTS,"+services[0]+" scale="+size/2+"x"+size/2+",drawbox=x=0:y=0:width="+(size/2)+":height="+(size/2)+":thickness="+border+":color="+(color)+"@"+transparency+" [upperleft];"+						
-	    		"[1:v] setpts=PTS-STARTPTS,"+services[1]+" scale="+size/2+"x"+size/2+",drawbox=x="+(-border)+":y=0:width="+(size+2*border)/2+":height="+(size/2)+":thickness="+border+":color="+(color)+"@"+transparency+" [upperright];"+				
-	    		"[2:v] setpts=PTS-STARTPTS,"+services[2]+" scale="+size/2+"x"+size/2+",drawbox=x=0:y="+(-border)+":width="+(size/2)+":height="+(size+2*border)/2+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerleft];"+	
-	    		"[3:v] setpts=PTS-STARTPTS,"+services[3]+" scale="+size/2+"x"+size/2+",drawbox=x="+(-border)+":y="+(-border)+":width="+(size+2*border)/2+":height="+(size+2*border)/2+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerright];"+	
+		    	"[0:v] setpts=PTS-STARTPTS,"+filters[0]+" scale="+size/2+"x"+size/2+",drawbox=x=0:y=0:width="+(size/2)+":height="+(size/2)+":thickness="+border+":color="+(color)+"@"+transparency+" [upperleft];"+						
+	    		"[1:v] setpts=PTS-STARTPTS,"+filters[1]+" scale="+size/2+"x"+size/2+",drawbox=x="+(-border)+":y=0:width="+(size+2*border)/2+":height="+(size/2)+":thickness="+border+":color="+(color)+"@"+transparency+" [upperright];"+				
+	    		"[2:v] setpts=PTS-STARTPTS,"+filters[2]+" scale="+size/2+"x"+size/2+",drawbox=x=0:y="+(-border)+":width="+(size/2)+":height="+(size+2*border)/2+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerleft];"+	
+	    		"[3:v] setpts=PTS-STARTPTS,"+filters[3]+" scale="+size/2+"x"+size/2+",drawbox=x="+(-border)+":y="+(-border)+":width="+(size+2*border)/2+":height="+(size+2*border)/2+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerright];"+	
 	    		
 	    		"[base][upperleft] overlay [tmp1];"+
 	    		"[tmp1][upperright] overlay=x="+(size)/2+" [tmp2];"+
@@ -1068,7 +1068,7 @@ public class FfmpegAndroid extends Activity {
 	 * and right. Input 3 is a full-width band over the bottom third. Labels such as [upperright]
 	 * do not match these positions.
 	 */
-	public void tileFourBandTop(Context context,int size,String video1,String video2,String video3,String video4,int border,String color,float transparency,String[] services,String path)
+	public void tileFourBandTop(Context context,int size,String video1,String video2,String video3,String video4,int border,String color,float transparency,String[] filters,String path)
 	{
 		this.cmd=new LinkedList<String>();
 		cmd.add(this.ffmpegPath);
@@ -1085,10 +1085,10 @@ public class FfmpegAndroid extends Activity {
     	cmd.add("00:00:15");
 		String filter="nullsrc=size="+size+"x"+size+" [base];"+	
 		
-		    	"[0:v] setpts=PTS-STARTPTS,"+services[0]+" scale="+size+"x"+size/3+",drawbox=x=0:y="+(0)+":width="+(size)+":height="+(size/3)+":thickness="+border+":color="+(color)+"@"+transparency+" [upperleft];"+						
-	    		"[1:v] setpts=PTS-STARTPTS,"+services[1]+" scale="+size/2+"x"+size/3+",drawbox=x="+(0)+":y="+(-border)+":width="+(size/2)+":height="+(3*border+size)/3+":thickness="+border+":color="+(color)+"@"+transparency+"[upperright];"+				
-	    		"[2:v] setpts=PTS-STARTPTS,"+services[2]+" scale="+size/2+"x"+size/3+",drawbox=x="+(-border)+":y="+(-border)+":width="+((size+2*border)/2)+":height="+((3*border+size)/3)+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerleft];"+				
-	    		"[3:v] setpts=PTS-STARTPTS,"+services[3]+" scale="+size+"x"+size/3+",drawbox=x="+(0)+":y="+(-border)+":width="+(size)+":height="+((3*border+size)/3)+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerright];"+	
+		    	"[0:v] setpts=PTS-STARTPTS,"+filters[0]+" scale="+size+"x"+size/3+",drawbox=x=0:y="+(0)+":width="+(size)+":height="+(size/3)+":thickness="+border+":color="+(color)+"@"+transparency+" [upperleft];"+						
+	    		"[1:v] setpts=PTS-STARTPTS,"+filters[1]+" scale="+size/2+"x"+size/3+",drawbox=x="+(0)+":y="+(-border)+":width="+(size/2)+":height="+(3*border+size)/3+":thickness="+border+":color="+(color)+"@"+transparency+"[upperright];"+				
+	    		"[2:v] setpts=PTS-STARTPTS,"+filters[2]+" scale="+size/2+"x"+size/3+",drawbox=x="+(-border)+":y="+(-border)+":width="+((size+2*border)/2)+":height="+((3*border+size)/3)+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerleft];"+				
+	    		"[3:v] setpts=PTS-STARTPTS,"+filters[3]+" scale="+size+"x"+size/3+",drawbox=x="+(0)+":y="+(-border)+":width="+(size)+":height="+((3*border+size)/3)+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerright];"+	
 	    		
 	    		"[base][upperleft] overlay [tmp1];"+
 	    		"[tmp1][upperright] overlay=y="+(size)/3+" [tmp2];"+
@@ -1118,7 +1118,7 @@ public class FfmpegAndroid extends Activity {
 	 * Inputs 0 and 1 split the top third left and right. Inputs 2 and 3 are full-width bands over
 	 * the middle and bottom thirds.
 	 */
-	public void tileFourTopSplit(Context context,int size,String video1,String video2,String video3,String video4,int border,String color,float transparency,String[] services,String path)
+	public void tileFourTopSplit(Context context,int size,String video1,String video2,String video3,String video4,int border,String color,float transparency,String[] filters,String path)
 	{
 		this.cmd=new LinkedList<String>();
 		cmd.add(this.ffmpegPath);
@@ -1136,10 +1136,10 @@ public class FfmpegAndroid extends Activity {
     	
 		String filter="nullsrc=size="+size+"x"+size+" [base];"+
 
-		    	"[0:v] setpts=PTS-STARTPTS,"+services[0]+" scale="+(size/2)+"x"+size/3+",drawbox=x=0:y="+(0)+":width="+(size/2)+":height="+(size/3)+":thickness="+border+":color="+(color)+"@"+transparency+" [upperleft];"+						
-	    		"[1:v] setpts=PTS-STARTPTS,"+services[1]+" scale="+size/2+"x"+(size/3)+",drawbox=x="+(-border)+":y="+(0)+":width="+(size+2*border)/2+":height="+(size/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperright];"+				
-	    		"[2:v] setpts=PTS-STARTPTS,"+services[2]+" scale="+(size)+"x"+size/3+",drawbox=x="+(0)+":y="+(-border)+":width="+(size)+":height="+(size+3*border)/3+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerleft];"+				
-	    		"[3:v] setpts=PTS-STARTPTS,"+services[3]+" scale="+(size)+"x"+size/3+",drawbox=x="+(0)+":y="+(-border)+":width="+(size)+":height="+(size+3*border)/3+":thickness="+border+":color="+(color)+"@"+transparency+"[lowerright];"+				
+		    	"[0:v] setpts=PTS-STARTPTS,"+filters[0]+" scale="+(size/2)+"x"+size/3+",drawbox=x=0:y="+(0)+":width="+(size/2)+":height="+(size/3)+":thickness="+border+":color="+(color)+"@"+transparency+" [upperleft];"+						
+	    		"[1:v] setpts=PTS-STARTPTS,"+filters[1]+" scale="+size/2+"x"+(size/3)+",drawbox=x="+(-border)+":y="+(0)+":width="+(size+2*border)/2+":height="+(size/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperright];"+				
+	    		"[2:v] setpts=PTS-STARTPTS,"+filters[2]+" scale="+(size)+"x"+size/3+",drawbox=x="+(0)+":y="+(-border)+":width="+(size)+":height="+(size+3*border)/3+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerleft];"+				
+	    		"[3:v] setpts=PTS-STARTPTS,"+filters[3]+" scale="+(size)+"x"+size/3+",drawbox=x="+(0)+":y="+(-border)+":width="+(size)+":height="+(size+3*border)/3+":thickness="+border+":color="+(color)+"@"+transparency+"[lowerright];"+				
 	    		
 	    		"[base][upperleft] overlay [tmp1];"+
 	    		"[tmp1][upperright] overlay=x="+(size)/2+" [tmp2];"+
@@ -1169,7 +1169,7 @@ public class FfmpegAndroid extends Activity {
 	 * Inputs 0 to 2 stack in the left half at y=0, size/3 and size*2/3. Input 3 fills the right
 	 * half at full height.
 	 */
-	public void tileFourLeftRows(Context context,int size,String video1,String video2,String video3,String video4,int border,String color,float transparency,String[] services,String path)
+	public void tileFourLeftRows(Context context,int size,String video1,String video2,String video3,String video4,int border,String color,float transparency,String[] filters,String path)
 	{
 		this.cmd=new LinkedList<String>();
 		cmd.add(this.ffmpegPath);
@@ -1187,10 +1187,10 @@ public class FfmpegAndroid extends Activity {
     	
 		String filter="nullsrc=size="+size+"x"+size+" [base];"+
 
-		    	"[0:v] setpts=PTS-STARTPTS,"+services[0]+" scale="+size/2+"x"+size/3+",drawbox=x=0:y="+(0)+":width="+(size/2)+":height="+(size/3)+":thickness="+border+":color="+(color)+"@"+transparency+" [upperleft];"+						
-	    		"[1:v] setpts=PTS-STARTPTS,"+services[1]+" scale="+size/2+"x"+size/3+",drawbox=x="+(0)+":y="+(-border)+":width="+(size/2)+":height="+(size+3*border)/3+":thickness="+border+":color="+(color)+"@"+transparency+"[upperright];"+				
-	    		"[2:v] setpts=PTS-STARTPTS,"+services[2]+" scale="+size/2+"x"+size/3+",drawbox=x="+(0)+":y="+(-border)+":width="+(size/2)+":height="+(size+3*border)/3+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerleft];"+				
-	    		"[3:v] setpts=PTS-STARTPTS,"+services[3]+" scale="+size/2+"x"+size+",drawbox=x="+(-border)+":y="+(0)+":width="+(size+2*border)/2+":height="+(size)+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerright];"+				
+		    	"[0:v] setpts=PTS-STARTPTS,"+filters[0]+" scale="+size/2+"x"+size/3+",drawbox=x=0:y="+(0)+":width="+(size/2)+":height="+(size/3)+":thickness="+border+":color="+(color)+"@"+transparency+" [upperleft];"+						
+	    		"[1:v] setpts=PTS-STARTPTS,"+filters[1]+" scale="+size/2+"x"+size/3+",drawbox=x="+(0)+":y="+(-border)+":width="+(size/2)+":height="+(size+3*border)/3+":thickness="+border+":color="+(color)+"@"+transparency+"[upperright];"+				
+	    		"[2:v] setpts=PTS-STARTPTS,"+filters[2]+" scale="+size/2+"x"+size/3+",drawbox=x="+(0)+":y="+(-border)+":width="+(size/2)+":height="+(size+3*border)/3+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerleft];"+				
+	    		"[3:v] setpts=PTS-STARTPTS,"+filters[3]+" scale="+size/2+"x"+size+",drawbox=x="+(-border)+":y="+(0)+":width="+(size+2*border)/2+":height="+(size)+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerright];"+				
 	    		
 	    		"[base][upperleft] overlay [tmp1];"+
 	    		"[tmp1][upperright] overlay=y="+(size)/3+" [tmp2];"+
@@ -1220,7 +1220,7 @@ public class FfmpegAndroid extends Activity {
 	 * Inputs 0 to 2 sit side by side in the top half at x=0, size/3 and size*2/3, each size/3
 	 * wide. Input 3 fills the bottom half.
 	 */
-	public void tileFourColumnsPlus(Context context,int size,String video1,String video2,String video3,String video4,int border,String color,float transparency,String[] services,String path)
+	public void tileFourColumnsPlus(Context context,int size,String video1,String video2,String video3,String video4,int border,String color,float transparency,String[] filters,String path)
 	{
 		this.cmd=new LinkedList<String>();
 		cmd.add(this.ffmpegPath);
@@ -1238,10 +1238,10 @@ public class FfmpegAndroid extends Activity {
     	
 		String filter="nullsrc=size="+size+"x"+size+" [base];"+
 	    		
-	    		"[0:v] setpts=PTS-STARTPTS,"+services[0]+" scale="+size/3+"x"+size/2+",drawbox=x=0:y="+(0)+":width="+(size/3)+":height="+(size/2)+":thickness="+border+":color="+(color)+"@"+transparency+" [upperleft];"+						
-	    		"[1:v] setpts=PTS-STARTPTS,"+services[1]+" scale="+size/3+"x"+size/2+",drawbox=x="+(-border)+":y="+(0)+":width="+(size+3*border)/3+":height="+(size/2)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperright];"+					
-	    		"[2:v] setpts=PTS-STARTPTS,"+services[2]+" scale="+size/3+"x"+size/2+",drawbox=x="+(-border)+":y="+(0)+":width="+(size+3*border)/3+":height="+(size/2)+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerleft];"+			
-	    		"[3:v] setpts=PTS-STARTPTS,"+services[3]+" scale="+size+"x"+size/2+",drawbox=x="+(0)+":y="+(-border)+":width="+(size)+":height="+(size+2*border)/2+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerright];"+			
+	    		"[0:v] setpts=PTS-STARTPTS,"+filters[0]+" scale="+size/3+"x"+size/2+",drawbox=x=0:y="+(0)+":width="+(size/3)+":height="+(size/2)+":thickness="+border+":color="+(color)+"@"+transparency+" [upperleft];"+						
+	    		"[1:v] setpts=PTS-STARTPTS,"+filters[1]+" scale="+size/3+"x"+size/2+",drawbox=x="+(-border)+":y="+(0)+":width="+(size+3*border)/3+":height="+(size/2)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperright];"+					
+	    		"[2:v] setpts=PTS-STARTPTS,"+filters[2]+" scale="+size/3+"x"+size/2+",drawbox=x="+(-border)+":y="+(0)+":width="+(size+3*border)/3+":height="+(size/2)+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerleft];"+			
+	    		"[3:v] setpts=PTS-STARTPTS,"+filters[3]+" scale="+size+"x"+size/2+",drawbox=x="+(0)+":y="+(-border)+":width="+(size)+":height="+(size+2*border)/2+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerright];"+			
 
 	    		"[base][upperleft] overlay[tmp1];"+							
 	    		"[tmp1][upperright] overlay=x="+(size)/3+" [tmp2];"+							
@@ -1271,7 +1271,7 @@ public class FfmpegAndroid extends Activity {
 	 * Inputs 0 and 1 are full-width bands over the top and middle thirds. Inputs 2 and 3 split the
 	 * bottom third left and right.
 	 */
-	public void tileFourBottomSplit(Context context,int size,String video1,String video2,String video3,String video4,int border,String color,float transparency,String[] services,String path)
+	public void tileFourBottomSplit(Context context,int size,String video1,String video2,String video3,String video4,int border,String color,float transparency,String[] filters,String path)
 	{
 		this.cmd=new LinkedList<String>();
 		cmd.add(this.ffmpegPath);
@@ -1288,10 +1288,10 @@ public class FfmpegAndroid extends Activity {
     	cmd.add("00:00:15");
 		String filter="nullsrc=size="+size+"x"+size+" [base];"+
 				    	
-		    	"[0:v] setpts=PTS-STARTPTS,"+services[0]+" scale="+(size)+"x"+size/3+",drawbox=x=0:y="+(0)+":width="+(size)+":height="+(size/3)+":thickness="+border+":color="+(color)+"@"+transparency+" [upperleft];"+						
-	    		"[1:v] setpts=PTS-STARTPTS,"+services[1]+" scale="+size+"x"+size/3+",drawbox=x="+(0)+":y="+(-border)+":width="+(size)+":height="+(size+3*border)/3+":thickness="+border+":color="+(color)+"@"+transparency+"[upperright];"+				
-	    		"[2:v] setpts=PTS-STARTPTS,"+services[2]+" scale="+size/2+"x"+size/3+",drawbox=x="+(0)+":y="+(-border)+":width="+(size/2)+":height="+(size+3*border)/3+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerleft];"+				
-	    		"[3:v] setpts=PTS-STARTPTS,"+services[3]+" scale="+size/2+"x"+size/3+",drawbox=x="+(-border)+":y="+(-border)+":width="+(size+2*border)/2+":height="+(size+3*border)/3+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerright];"+				
+		    	"[0:v] setpts=PTS-STARTPTS,"+filters[0]+" scale="+(size)+"x"+size/3+",drawbox=x=0:y="+(0)+":width="+(size)+":height="+(size/3)+":thickness="+border+":color="+(color)+"@"+transparency+" [upperleft];"+						
+	    		"[1:v] setpts=PTS-STARTPTS,"+filters[1]+" scale="+size+"x"+size/3+",drawbox=x="+(0)+":y="+(-border)+":width="+(size)+":height="+(size+3*border)/3+":thickness="+border+":color="+(color)+"@"+transparency+"[upperright];"+				
+	    		"[2:v] setpts=PTS-STARTPTS,"+filters[2]+" scale="+size/2+"x"+size/3+",drawbox=x="+(0)+":y="+(-border)+":width="+(size/2)+":height="+(size+3*border)/3+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerleft];"+				
+	    		"[3:v] setpts=PTS-STARTPTS,"+filters[3]+" scale="+size/2+"x"+size/3+",drawbox=x="+(-border)+":y="+(-border)+":width="+(size+2*border)/2+":height="+(size+3*border)/3+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerright];"+				
 	    		
 	    		"[base][upperleft] overlay [tmp1];"+
 	    		"[tmp1][upperright] overlay=y="+(size)/3+" [tmp2];"+
@@ -1321,7 +1321,7 @@ public class FfmpegAndroid extends Activity {
 	 * Input 0 fills the left third and input 3 the right third at full height. Inputs 1 and 2 take
 	 * the top and bottom halves of the middle third.
 	 */
-	public void tileFourMidColumns(Context context,int size,String video1,String video2,String video3,String video4,int border,String color,float transparency,String[] services,String path)
+	public void tileFourMidColumns(Context context,int size,String video1,String video2,String video3,String video4,int border,String color,float transparency,String[] filters,String path)
 	{
 		this.cmd=new LinkedList<String>();
 		cmd.add(this.ffmpegPath);
@@ -1339,10 +1339,10 @@ public class FfmpegAndroid extends Activity {
     	
 		String filter="nullsrc=size="+size+"x"+size+" [base];"+
 	    
-		    	"[0:v] setpts=PTS-STARTPTS,"+services[0]+" scale="+size/3+"x"+size+",drawbox=x=0:y="+(0)+":width="+(size/3)+":height="+(size)+":thickness="+border+":color="+(color)+"@"+transparency+" [upperleft];"+						
-	    		"[1:v] setpts=PTS-STARTPTS,"+services[1]+" scale="+size/3+"x"+size/2+",drawbox=x="+(-border)+":y="+(0)+":width="+((size+3*border)/3)+":height="+(size/2)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperright];"+				
-	    		"[2:v] setpts=PTS-STARTPTS,"+services[2]+" scale="+size/3+"x"+size/2+",drawbox=x="+(-border)+":y="+(-border)+":width="+((size+3*border)/3)+":height="+((size+2*border)/2)+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerleft];"+				
-	    		"[3:v] setpts=PTS-STARTPTS,"+services[3]+" scale="+size/3+"x"+size+",drawbox=x="+(-border)+":y="+(0)+":width="+((size+3*border)/3)+":height="+(size)+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerright];"+				
+		    	"[0:v] setpts=PTS-STARTPTS,"+filters[0]+" scale="+size/3+"x"+size+",drawbox=x=0:y="+(0)+":width="+(size/3)+":height="+(size)+":thickness="+border+":color="+(color)+"@"+transparency+" [upperleft];"+						
+	    		"[1:v] setpts=PTS-STARTPTS,"+filters[1]+" scale="+size/3+"x"+size/2+",drawbox=x="+(-border)+":y="+(0)+":width="+((size+3*border)/3)+":height="+(size/2)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperright];"+				
+	    		"[2:v] setpts=PTS-STARTPTS,"+filters[2]+" scale="+size/3+"x"+size/2+",drawbox=x="+(-border)+":y="+(-border)+":width="+((size+3*border)/3)+":height="+((size+2*border)/2)+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerleft];"+				
+	    		"[3:v] setpts=PTS-STARTPTS,"+filters[3]+" scale="+size/3+"x"+size+",drawbox=x="+(-border)+":y="+(0)+":width="+((size+3*border)/3)+":height="+(size)+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerright];"+				
 	    		
 	    		"[base][upperleft] overlay [tmp1];"+
 	    		"[tmp1][upperright] overlay=x="+(size)/3+" [tmp2];"+
@@ -1372,7 +1372,7 @@ public class FfmpegAndroid extends Activity {
 	 * Input 0 fills the left half. Inputs 1 to 3 stack in the right half at y=0, size/3 and
 	 * size*2/3.
 	 */
-	public void tileFourRightRows(Context context,int size,String video1,String video2,String video3,String video4,int border,String color,float transparency,String[] services,String path)
+	public void tileFourRightRows(Context context,int size,String video1,String video2,String video3,String video4,int border,String color,float transparency,String[] filters,String path)
 	{
 		this.cmd=new LinkedList<String>();
 		cmd.add(this.ffmpegPath);
@@ -1389,10 +1389,10 @@ public class FfmpegAndroid extends Activity {
     	cmd.add("00:00:15");
 		String filter="nullsrc=size="+size+"x"+size+" [base];"+
 
-		    	"[0:v] setpts=PTS-STARTPTS,"+services[0]+" scale="+size/2+"x"+size+",drawbox=x=0:y="+(0)+":width="+(size/2)+":height="+(size)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperleft];"+						
-	    		"[1:v] setpts=PTS-STARTPTS,"+services[1]+" scale="+size/2+"x"+size/3+",drawbox=x="+(-border)+":y="+(0)+":width="+(size+2*border)/2+":height="+(size/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperright];"+				
-	    		"[2:v] setpts=PTS-STARTPTS,"+services[2]+" scale="+size/2+"x"+size/3+",drawbox=x="+(-border)+":y="+(-border)+":width="+(size+2*border)/2+":height="+((size+3*border)/3)+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerleft];"+				
-	    		"[3:v] setpts=PTS-STARTPTS,"+services[3]+" scale="+size/2+"x"+size/3+",drawbox=x="+(-border)+":y="+(-border)+":width="+(size+2*border)/2+":height="+((size+3*border)/3)+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerright];"+				
+		    	"[0:v] setpts=PTS-STARTPTS,"+filters[0]+" scale="+size/2+"x"+size+",drawbox=x=0:y="+(0)+":width="+(size/2)+":height="+(size)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperleft];"+						
+	    		"[1:v] setpts=PTS-STARTPTS,"+filters[1]+" scale="+size/2+"x"+size/3+",drawbox=x="+(-border)+":y="+(0)+":width="+(size+2*border)/2+":height="+(size/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperright];"+				
+	    		"[2:v] setpts=PTS-STARTPTS,"+filters[2]+" scale="+size/2+"x"+size/3+",drawbox=x="+(-border)+":y="+(-border)+":width="+(size+2*border)/2+":height="+((size+3*border)/3)+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerleft];"+				
+	    		"[3:v] setpts=PTS-STARTPTS,"+filters[3]+" scale="+size/2+"x"+size/3+",drawbox=x="+(-border)+":y="+(-border)+":width="+(size+2*border)/2+":height="+((size+3*border)/3)+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerright];"+				
 	    		
 	    		"[base][upperleft] overlay [tmp1];"+
 	    		"[tmp1][upperright] overlay=x="+(size)/2+" [tmp2];"+
@@ -1422,7 +1422,7 @@ public class FfmpegAndroid extends Activity {
 	 * Inputs 0 and 1 take the top and bottom halves of the left third. Inputs 2 and 3 fill the
 	 * middle and right thirds at full height.
 	 */
-	public void tileFourLeftSplit(Context context,int size,String video1,String video2,String video3,String video4,int border,String color,float transparency,String[] services,String path)
+	public void tileFourLeftSplit(Context context,int size,String video1,String video2,String video3,String video4,int border,String color,float transparency,String[] filters,String path)
 	{
 		this.cmd=new LinkedList<String>();
 		cmd.add(this.ffmpegPath);
@@ -1440,10 +1440,10 @@ public class FfmpegAndroid extends Activity {
     	
 		String filter="nullsrc=size="+size+"x"+size+" [base];"+
 	    		
-		    	"[0:v] setpts=PTS-STARTPTS,"+services[0]+" scale="+(size/3)+"x"+size/2+",drawbox=x=0:y="+(0)+":width="+(size/3)+":height="+(size/2)+":thickness="+border+":color="+(color)+"@"+transparency+" [upperleft];"+						
-	    		"[1:v] setpts=PTS-STARTPTS,"+services[1]+" scale="+size/3+"x"+size/2+",drawbox=x="+(0)+":y="+(-border)+":width="+(size/3)+":height="+(size+2*border)/2+":thickness="+border+":color="+(color)+"@"+transparency+"[upperright];"+				
-	    		"[2:v] setpts=PTS-STARTPTS,"+services[2]+" scale="+size/3+"x"+size+",drawbox=x="+(-border)+":y="+(0)+":width="+(size+3*border)/3+":height="+(size)+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerleft];"+				
-	    		"[3:v] setpts=PTS-STARTPTS,"+services[3]+" scale="+size/3+"x"+size+",drawbox=x="+(-border)+":y="+(0)+":width="+(size+3*border)/3+":height="+(size)+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerright];"+				
+		    	"[0:v] setpts=PTS-STARTPTS,"+filters[0]+" scale="+(size/3)+"x"+size/2+",drawbox=x=0:y="+(0)+":width="+(size/3)+":height="+(size/2)+":thickness="+border+":color="+(color)+"@"+transparency+" [upperleft];"+						
+	    		"[1:v] setpts=PTS-STARTPTS,"+filters[1]+" scale="+size/3+"x"+size/2+",drawbox=x="+(0)+":y="+(-border)+":width="+(size/3)+":height="+(size+2*border)/2+":thickness="+border+":color="+(color)+"@"+transparency+"[upperright];"+				
+	    		"[2:v] setpts=PTS-STARTPTS,"+filters[2]+" scale="+size/3+"x"+size+",drawbox=x="+(-border)+":y="+(0)+":width="+(size+3*border)/3+":height="+(size)+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerleft];"+				
+	    		"[3:v] setpts=PTS-STARTPTS,"+filters[3]+" scale="+size/3+"x"+size+",drawbox=x="+(-border)+":y="+(0)+":width="+(size+3*border)/3+":height="+(size)+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerright];"+				
 	    		
 	    		"[base][upperleft] overlay [tmp1];"+
 	    		"[tmp1][upperright] overlay=y="+(size)/2+" [tmp2];"+
@@ -1473,7 +1473,7 @@ public class FfmpegAndroid extends Activity {
 	 * Inputs 0 and 1 fill the left and middle thirds at full height. Inputs 2 and 3 take the top
 	 * and bottom halves of the right third.
 	 */
-	public void tileFourRightSplit(Context context,int size,String video1,String video2,String video3,String video4,int border,String color,float transparency,String[] services,String path)
+	public void tileFourRightSplit(Context context,int size,String video1,String video2,String video3,String video4,int border,String color,float transparency,String[] filters,String path)
 	{
 		this.cmd=new LinkedList<String>();
 		cmd.add(this.ffmpegPath);
@@ -1490,10 +1490,10 @@ public class FfmpegAndroid extends Activity {
     	cmd.add("00:00:15");
 		String filter="nullsrc=size="+size+"x"+size+" [base];"+
 	    		
-		    	"[0:v] setpts=PTS-STARTPTS,"+services[0]+" scale="+(size/3)+"x"+size+",drawbox=x=0:y="+(0)+":width="+(size/3)+":height="+(size)+":thickness="+border+":color="+(color)+"@"+transparency+" [upperleft];"+						
-	    		"[1:v] setpts=PTS-STARTPTS,"+services[1]+" scale="+size/3+"x"+size+",drawbox=x="+(-border)+":y="+(0)+":width="+(size+3*border)/3+":height="+(size)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperright];"+				
-	    		"[2:v] setpts=PTS-STARTPTS,"+services[2]+" scale="+size/3+"x"+size/2+",drawbox=x="+(-border)+":y="+(0)+":width="+(size+3*border)/3+":height="+(size/2)+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerleft];"+				
-	    		"[3:v] setpts=PTS-STARTPTS,"+services[3]+" scale="+size/3+"x"+size/2+",drawbox=x="+(-border)+":y="+(-border)+":width="+(size+3*border)/3+":height="+(size+2*border)/2+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerright];"+				
+		    	"[0:v] setpts=PTS-STARTPTS,"+filters[0]+" scale="+(size/3)+"x"+size+",drawbox=x=0:y="+(0)+":width="+(size/3)+":height="+(size)+":thickness="+border+":color="+(color)+"@"+transparency+" [upperleft];"+						
+	    		"[1:v] setpts=PTS-STARTPTS,"+filters[1]+" scale="+size/3+"x"+size+",drawbox=x="+(-border)+":y="+(0)+":width="+(size+3*border)/3+":height="+(size)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperright];"+				
+	    		"[2:v] setpts=PTS-STARTPTS,"+filters[2]+" scale="+size/3+"x"+size/2+",drawbox=x="+(-border)+":y="+(0)+":width="+(size+3*border)/3+":height="+(size/2)+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerleft];"+				
+	    		"[3:v] setpts=PTS-STARTPTS,"+filters[3]+" scale="+size/3+"x"+size/2+",drawbox=x="+(-border)+":y="+(-border)+":width="+(size+3*border)/3+":height="+(size+2*border)/2+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerright];"+				
 	    		
 	    		"[base][upperleft] overlay [tmp1];"+
 	    		"[tmp1][upperright] overlay=x="+(size)/3+" [tmp2];"+
@@ -1523,7 +1523,7 @@ public class FfmpegAndroid extends Activity {
 	 * Four full-height columns, size/4 wide, at x=0, size/4, size*2/4 and size*3/4. Shifted boxes
 	 * are (size+4*border)/4 wide; 480 and 6 give 126, spanning -6..120.
 	 */
-	public void tileFourColumns(Context context,int size,String video1,String video2,String video3,String video4,int border,String color,float transparency,String[] services,String path)
+	public void tileFourColumns(Context context,int size,String video1,String video2,String video3,String video4,int border,String color,float transparency,String[] filters,String path)
 	{
 		this.cmd=new LinkedList<String>();
 		cmd.add(this.ffmpegPath);
@@ -1540,10 +1540,10 @@ public class FfmpegAndroid extends Activity {
     	cmd.add("00:00:15");
 		String filter="nullsrc=size="+size+"x"+size+" [base];"+
 
-		    	"[0:v] setpts=PTS-STARTPTS,"+services[0]+" scale="+size/4+"x"+size+",drawbox=x=0:y="+(0)+":width="+(size/4)+":height="+(size)+":thickness="+border+":color="+(color)+"@"+transparency+" [upperleft];"+						
-	    		"[1:v] setpts=PTS-STARTPTS,"+services[1]+" scale="+size/4+"x"+size+",drawbox=x="+(-border)+":y="+(0)+":width="+(size+4*border)/4+":height="+(size)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperright];"+				
-	    		"[2:v] setpts=PTS-STARTPTS,"+services[2]+" scale="+size/4+"x"+size+",drawbox=x="+(-border)+":y="+(0)+":width="+(size+4*border)/4+":height="+(size)+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerleft];"+				
-	    		"[3:v] setpts=PTS-STARTPTS,"+services[3]+" scale="+size/4+"x"+size+",drawbox=x="+(-border)+":y="+(0)+":width="+(size+4*border)/4+":height="+(size)+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerright];"+				
+		    	"[0:v] setpts=PTS-STARTPTS,"+filters[0]+" scale="+size/4+"x"+size+",drawbox=x=0:y="+(0)+":width="+(size/4)+":height="+(size)+":thickness="+border+":color="+(color)+"@"+transparency+" [upperleft];"+						
+	    		"[1:v] setpts=PTS-STARTPTS,"+filters[1]+" scale="+size/4+"x"+size+",drawbox=x="+(-border)+":y="+(0)+":width="+(size+4*border)/4+":height="+(size)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperright];"+				
+	    		"[2:v] setpts=PTS-STARTPTS,"+filters[2]+" scale="+size/4+"x"+size+",drawbox=x="+(-border)+":y="+(0)+":width="+(size+4*border)/4+":height="+(size)+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerleft];"+				
+	    		"[3:v] setpts=PTS-STARTPTS,"+filters[3]+" scale="+size/4+"x"+size+",drawbox=x="+(-border)+":y="+(0)+":width="+(size+4*border)/4+":height="+(size)+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerright];"+				
 	    		
 	    		"[base][upperleft] overlay [tmp1];"+
 	    		"[tmp1][upperright] overlay=x="+(size)/4+" [tmp2];"+
@@ -1573,7 +1573,7 @@ public class FfmpegAndroid extends Activity {
 	 * Four full-width rows, size/4 tall, at y=0, size/4, size*2/4 and size*3/4. Lower boxes are
 	 * (size+4*border)/4 tall from y=-border.
 	 */
-	public void tileFourRows(Context context,int size,String video1,String video2,String video3,String video4,int border,String color,float transparency,String[] services,String path)
+	public void tileFourRows(Context context,int size,String video1,String video2,String video3,String video4,int border,String color,float transparency,String[] filters,String path)
 	{
 		this.cmd=new LinkedList<String>();
 		cmd.add(this.ffmpegPath);
@@ -1590,10 +1590,10 @@ public class FfmpegAndroid extends Activity {
     	cmd.add("00:00:15");
 		String filter="nullsrc=size="+size+"x"+size+" [base];"+
 
-		    	"[0:v] setpts=PTS-STARTPTS,"+services[0]+" scale="+size+"x"+size/4+",drawbox=x=0:y="+(0)+":width="+(size)+":height="+(size/4)+":thickness="+border+":color="+(color)+"@"+transparency+" [upperleft];"+						
-	    		"[1:v] setpts=PTS-STARTPTS,"+services[1]+" scale="+size+"x"+size/4+",drawbox=x="+(0)+":y="+(-border)+":width="+(size)+":height="+(size+4*border)/4+":thickness="+border+":color="+(color)+"@"+transparency+"[upperright];"+				
-	    		"[2:v] setpts=PTS-STARTPTS,"+services[2]+" scale="+size+"x"+size/4+",drawbox=x="+(0)+":y="+(-border)+":width="+(size)+":height="+(size+4*border)/4+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerleft];"+				
-	    		"[3:v] setpts=PTS-STARTPTS,"+services[3]+" scale="+size+"x"+size/4+",drawbox=x="+(0)+":y="+(-border)+":width="+(size)+":height="+(size+4*border)/4+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerright];"+				
+		    	"[0:v] setpts=PTS-STARTPTS,"+filters[0]+" scale="+size+"x"+size/4+",drawbox=x=0:y="+(0)+":width="+(size)+":height="+(size/4)+":thickness="+border+":color="+(color)+"@"+transparency+" [upperleft];"+						
+	    		"[1:v] setpts=PTS-STARTPTS,"+filters[1]+" scale="+size+"x"+size/4+",drawbox=x="+(0)+":y="+(-border)+":width="+(size)+":height="+(size+4*border)/4+":thickness="+border+":color="+(color)+"@"+transparency+"[upperright];"+				
+	    		"[2:v] setpts=PTS-STARTPTS,"+filters[2]+" scale="+size+"x"+size/4+",drawbox=x="+(0)+":y="+(-border)+":width="+(size)+":height="+(size+4*border)/4+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerleft];"+				
+	    		"[3:v] setpts=PTS-STARTPTS,"+filters[3]+" scale="+size+"x"+size/4+",drawbox=x="+(0)+":y="+(-border)+":width="+(size)+":height="+(size+4*border)/4+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerright];"+				
 	    		
 	    		"[base][upperleft] overlay [tmp1];"+
 	    		"[tmp1][upperright] overlay=y="+(size)/4+" [tmp2];"+
@@ -1623,7 +1623,7 @@ public class FfmpegAndroid extends Activity {
 	 * Input 0 fills the top half. Inputs 1 to 3 sit side by side in the bottom half at x=0, size/3
 	 * and size*2/3.
 	 */
-	public void tileFourBottomColumns(Context context,int size,String video1,String video2,String video3,String video4,int border,String color,float transparency,String[] services,String path)
+	public void tileFourBottomColumns(Context context,int size,String video1,String video2,String video3,String video4,int border,String color,float transparency,String[] filters,String path)
 	{
 		this.cmd=new LinkedList<String>();
 		cmd.add(this.ffmpegPath);
@@ -1640,10 +1640,10 @@ public class FfmpegAndroid extends Activity {
     	cmd.add("00:00:15");
 		String filter="nullsrc=size="+size+"x"+size+" [base];"+
 
-		    	"[0:v] setpts=PTS-STARTPTS,"+services[0]+" scale="+size+"x"+size/2+",drawbox=x=0:y="+(0)+":width="+(size)+":height="+(size/2)+":thickness="+border+":color="+(color)+"@"+transparency+" [upperleft];"+						
-	    		"[1:v] setpts=PTS-STARTPTS,"+services[1]+" scale="+size/3+"x"+size/2+",drawbox=x="+(0)+":y="+(-border)+":width="+(size/3)+":height="+(size+2*border)/2+":thickness="+border+":color="+(color)+"@"+transparency+"[upperright];"+				
-	    		"[2:v] setpts=PTS-STARTPTS,"+services[2]+" scale="+size/3+"x"+size/2+",drawbox=x="+(-border)+":y="+(-border)+":width="+(size+3*border)/3+":height="+(size+2*border)/2+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerleft];"+				
-	    		"[3:v] setpts=PTS-STARTPTS,"+services[3]+" scale="+size/3+"x"+size/2+",drawbox=x="+(-border)+":y="+(-border)+":width="+(size+3*border)/3+":height="+(size+2*border)/2+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerright];"+				
+		    	"[0:v] setpts=PTS-STARTPTS,"+filters[0]+" scale="+size+"x"+size/2+",drawbox=x=0:y="+(0)+":width="+(size)+":height="+(size/2)+":thickness="+border+":color="+(color)+"@"+transparency+" [upperleft];"+						
+	    		"[1:v] setpts=PTS-STARTPTS,"+filters[1]+" scale="+size/3+"x"+size/2+",drawbox=x="+(0)+":y="+(-border)+":width="+(size/3)+":height="+(size+2*border)/2+":thickness="+border+":color="+(color)+"@"+transparency+"[upperright];"+				
+	    		"[2:v] setpts=PTS-STARTPTS,"+filters[2]+" scale="+size/3+"x"+size/2+",drawbox=x="+(-border)+":y="+(-border)+":width="+(size+3*border)/3+":height="+(size+2*border)/2+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerleft];"+				
+	    		"[3:v] setpts=PTS-STARTPTS,"+filters[3]+" scale="+size/3+"x"+size/2+",drawbox=x="+(-border)+":y="+(-border)+":width="+(size+3*border)/3+":height="+(size+2*border)/2+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerright];"+				
 	    		
 	    		"[base][upperleft] overlay [tmp1];"+
 	    		"[tmp1][upperright] overlay=y="+(size)/2+" [tmp2];"+
@@ -1674,7 +1674,7 @@ public class FfmpegAndroid extends Activity {
 	 * y=size/3. In the right half, input 2 takes the top two thirds and input 3 the bottom third
 	 * from y=size*2/3. No horizontal seam runs straight across.
 	 */
-	public void tileFourOffsetColumns(Context context,int size,String video1,String video2,String video3,String video4,int border,String color,float transparency,String[] services,String path)
+	public void tileFourOffsetColumns(Context context,int size,String video1,String video2,String video3,String video4,int border,String color,float transparency,String[] filters,String path)
 	{
 		this.cmd=new LinkedList<String>();
 		cmd.add(this.ffmpegPath);
@@ -1692,10 +1692,10 @@ public class FfmpegAndroid extends Activity {
     	
 		String filter="nullsrc=size="+size+"x"+size+" [base];"+
 
-				"[0:v] setpts=PTS-STARTPTS,"+services[0]+" scale="+size/2+"x"+size/3+",drawbox=x=0:y="+(0)+":width="+(size/2)+":height="+(size/3)+":thickness="+border+":color="+(color)+"@"+transparency+" [upperleft];"+						
-	    		"[1:v] setpts=PTS-STARTPTS,"+services[1]+" scale="+size/2+"x"+size*2/3+",drawbox=x="+(0)+":y="+(-border)+":width="+(size/2)+":height="+((size*2+border*3)/3)+":thickness="+border+":color="+(color)+"@"+transparency+" [upperright];"+				
-	    		"[2:v] setpts=PTS-STARTPTS,"+services[2]+" scale="+size/2+"x"+size*2/3+",drawbox=x="+(-border)+":y="+(0)+":width="+((size+2*border)/2)+":height="+(size*2/3)+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerleft];"+				
-	    		"[3:v] setpts=PTS-STARTPTS,"+services[3]+" scale="+size/2+"x"+size/3+",drawbox=x="+(-border)+":y="+(-border)+":width="+((size+2*border)/2)+":height="+((size+3*border)/3)+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerright];"+				
+				"[0:v] setpts=PTS-STARTPTS,"+filters[0]+" scale="+size/2+"x"+size/3+",drawbox=x=0:y="+(0)+":width="+(size/2)+":height="+(size/3)+":thickness="+border+":color="+(color)+"@"+transparency+" [upperleft];"+						
+	    		"[1:v] setpts=PTS-STARTPTS,"+filters[1]+" scale="+size/2+"x"+size*2/3+",drawbox=x="+(0)+":y="+(-border)+":width="+(size/2)+":height="+((size*2+border*3)/3)+":thickness="+border+":color="+(color)+"@"+transparency+" [upperright];"+				
+	    		"[2:v] setpts=PTS-STARTPTS,"+filters[2]+" scale="+size/2+"x"+size*2/3+",drawbox=x="+(-border)+":y="+(0)+":width="+((size+2*border)/2)+":height="+(size*2/3)+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerleft];"+				
+	    		"[3:v] setpts=PTS-STARTPTS,"+filters[3]+" scale="+size/2+"x"+size/3+",drawbox=x="+(-border)+":y="+(-border)+":width="+((size+2*border)/2)+":height="+((size+3*border)/3)+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerright];"+				
 	    		
 	    		"[base][upperleft] overlay [tmp1];"+
 	    		"[tmp1][upperright] overlay=y="+(size)/3+" [tmp2];"+
@@ -1726,7 +1726,7 @@ public class FfmpegAndroid extends Activity {
 	 * y=size*2/3. In the right half, input 2 takes the top third and input 3 the lower two thirds
 	 * from y=size/3.
 	 */
-	public void tileFourOffsetColumnsMirrored(Context context,int size,String video1,String video2,String video3,String video4,int border,String color,float transparency,String[] services,String path)
+	public void tileFourOffsetColumnsMirrored(Context context,int size,String video1,String video2,String video3,String video4,int border,String color,float transparency,String[] filters,String path)
 	{
 		this.cmd=new LinkedList<String>();
 		cmd.add(this.ffmpegPath);
@@ -1743,10 +1743,10 @@ public class FfmpegAndroid extends Activity {
     	cmd.add("00:00:15");
 		String filter="nullsrc=size="+size+"x"+size+" [base];"+
 
-				"[0:v] setpts=PTS-STARTPTS,"+services[0]+" scale="+size/2+"x"+size*2/3+",drawbox=x=0:y="+(0)+":width="+(size/2)+":height="+(size*2/3)+":thickness="+border+":color="+(color)+"@"+transparency+" [upperleft];"+						
-	    		"[1:v] setpts=PTS-STARTPTS,"+services[1]+" scale="+size/2+"x"+size/3+",drawbox=x="+(0)+":y="+(-border)+":width="+(size/2)+":height="+((size+3*border)/3)+":thickness="+border+":color="+(color)+"@"+transparency+" [upperright];"+				
-	    		"[2:v] setpts=PTS-STARTPTS,"+services[2]+" scale="+size/2+"x"+size/3+",drawbox=x="+(-border)+":y="+(0)+":width="+((size+2*border)/2)+":height="+(size/3)+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerleft];"+				
-	    		"[3:v] setpts=PTS-STARTPTS,"+services[3]+" scale="+size/2+"x"+size*2/3+",drawbox=x="+(-border)+":y="+(-border)+":width="+((size+2*border)/2)+":height="+((size*2+border*3)/3)+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerright];"+				
+				"[0:v] setpts=PTS-STARTPTS,"+filters[0]+" scale="+size/2+"x"+size*2/3+",drawbox=x=0:y="+(0)+":width="+(size/2)+":height="+(size*2/3)+":thickness="+border+":color="+(color)+"@"+transparency+" [upperleft];"+						
+	    		"[1:v] setpts=PTS-STARTPTS,"+filters[1]+" scale="+size/2+"x"+size/3+",drawbox=x="+(0)+":y="+(-border)+":width="+(size/2)+":height="+((size+3*border)/3)+":thickness="+border+":color="+(color)+"@"+transparency+" [upperright];"+				
+	    		"[2:v] setpts=PTS-STARTPTS,"+filters[2]+" scale="+size/2+"x"+size/3+",drawbox=x="+(-border)+":y="+(0)+":width="+((size+2*border)/2)+":height="+(size/3)+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerleft];"+				
+	    		"[3:v] setpts=PTS-STARTPTS,"+filters[3]+" scale="+size/2+"x"+size*2/3+",drawbox=x="+(-border)+":y="+(-border)+":width="+((size+2*border)/2)+":height="+((size*2+border*3)/3)+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerright];"+				
 	    		
 	    		"[base][upperleft] overlay [tmp1];"+
 	    		"[tmp1][upperright] overlay=y="+(size*2/3)+" [tmp2];"+
@@ -1777,7 +1777,7 @@ public class FfmpegAndroid extends Activity {
 	 * x=size*2/3. In the bottom half, input 2 is one third wide and input 3 fills the remaining
 	 * two thirds from x=size/3.
 	 */
-	public void tileFourBandBottom(Context context,int size,String video1,String video2,String video3,String video4,int border,String color,float transparency,String[] services,String path)
+	public void tileFourBandBottom(Context context,int size,String video1,String video2,String video3,String video4,int border,String color,float transparency,String[] filters,String path)
 	{
 		this.cmd=new LinkedList<String>();
 		cmd.add(this.ffmpegPath);
@@ -1794,10 +1794,10 @@ public class FfmpegAndroid extends Activity {
     	cmd.add("00:00:15");
 		String filter="nullsrc=size="+size+"x"+size+" [base];"+	
 		
-		    	"[0:v] setpts=PTS-STARTPTS,"+services[0]+" scale="+size*2/3+"x"+size/2+",drawbox=x=0:y="+(0)+":width="+(size*2/3)+":height="+(size/2)+":thickness="+border+":color="+(color)+"@"+transparency+" [upperleft];"+						
-	    		"[1:v] setpts=PTS-STARTPTS,"+services[1]+" scale="+size/3+"x"+size/2+",drawbox=x="+(-border)+":y="+(0)+":width="+(size+3*border)/3+":height="+(size/2)+":thickness="+border+":color="+(color)+"@"+transparency+" [upperright];"+				
-	    		"[2:v] setpts=PTS-STARTPTS,"+services[2]+" scale="+size/3+"x"+size/2+",drawbox=x="+(0)+":y="+(-border)+":width="+(size/3)+":height="+((size+2*border)/2)+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerleft];"+				
-	    		"[3:v] setpts=PTS-STARTPTS,"+services[3]+" scale="+size*2/3+"x"+size/2+",drawbox=x="+(-border)+":y="+(-border)+":width="+((size*2+3*border)/3)+":height="+((size+2*border)/2)+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerright];"+	
+		    	"[0:v] setpts=PTS-STARTPTS,"+filters[0]+" scale="+size*2/3+"x"+size/2+",drawbox=x=0:y="+(0)+":width="+(size*2/3)+":height="+(size/2)+":thickness="+border+":color="+(color)+"@"+transparency+" [upperleft];"+						
+	    		"[1:v] setpts=PTS-STARTPTS,"+filters[1]+" scale="+size/3+"x"+size/2+",drawbox=x="+(-border)+":y="+(0)+":width="+(size+3*border)/3+":height="+(size/2)+":thickness="+border+":color="+(color)+"@"+transparency+" [upperright];"+				
+	    		"[2:v] setpts=PTS-STARTPTS,"+filters[2]+" scale="+size/3+"x"+size/2+",drawbox=x="+(0)+":y="+(-border)+":width="+(size/3)+":height="+((size+2*border)/2)+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerleft];"+				
+	    		"[3:v] setpts=PTS-STARTPTS,"+filters[3]+" scale="+size*2/3+"x"+size/2+",drawbox=x="+(-border)+":y="+(-border)+":width="+((size*2+3*border)/3)+":height="+((size+2*border)/2)+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerright];"+	
 	    		
 	    		"[base][upperleft] overlay [tmp1];"+
 	    		"[tmp1][upperright] overlay=x="+(size)*2/3+" [tmp2];"+
@@ -1827,7 +1827,7 @@ public class FfmpegAndroid extends Activity {
 	 * In the top half, input 0 is one third wide and input 1 two thirds from x=size/3. In the
 	 * bottom half, input 2 is two thirds wide and input 3 the last third from x=size*2/3.
 	 */
-	public void tileFourStaggerA(Context context,int size,String video1,String video2,String video3,String video4,int border,String color,float transparency,String[] services,String path)
+	public void tileFourStaggerA(Context context,int size,String video1,String video2,String video3,String video4,int border,String color,float transparency,String[] filters,String path)
 	{
 		this.cmd=new LinkedList<String>();
 		cmd.add(this.ffmpegPath);
@@ -1844,10 +1844,10 @@ public class FfmpegAndroid extends Activity {
     	cmd.add("00:00:15");
 		String filter="nullsrc=size="+size+"x"+size+" [base];"+
 
-				"[0:v] setpts=PTS-STARTPTS,"+services[0]+" scale="+size/3+"x"+size/2+",drawbox=x=0:y="+(0)+":width="+(size/3)+":height="+(size/2)+":thickness="+border+":color="+(color)+"@"+transparency+" [upperleft];"+						
-    		"[1:v] setpts=PTS-STARTPTS,"+services[1]+" scale="+size*2/3+"x"+size/2+",drawbox=x="+(-border)+":y="+(0)+":width="+(size*2+border*3)/3+":height="+(size/2)+":thickness="+border+":color="+(color)+"@"+transparency+" [upperright];"+				
-    		"[2:v] setpts=PTS-STARTPTS,"+services[2]+" scale="+size*2/3+"x"+size/2+",drawbox=x="+(0)+":y="+(-border)+":width="+(size*2/3)+":height="+((size+2*border)/2)+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerleft];"+				
-    		"[3:v] setpts=PTS-STARTPTS,"+services[3]+" scale="+size/3+"x"+size/2+",drawbox=x="+(-border)+":y="+(-border)+":width="+((size+3*border)/3)+":height="+((size+2*border)/2)+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerright];"+				
+				"[0:v] setpts=PTS-STARTPTS,"+filters[0]+" scale="+size/3+"x"+size/2+",drawbox=x=0:y="+(0)+":width="+(size/3)+":height="+(size/2)+":thickness="+border+":color="+(color)+"@"+transparency+" [upperleft];"+						
+    		"[1:v] setpts=PTS-STARTPTS,"+filters[1]+" scale="+size*2/3+"x"+size/2+",drawbox=x="+(-border)+":y="+(0)+":width="+(size*2+border*3)/3+":height="+(size/2)+":thickness="+border+":color="+(color)+"@"+transparency+" [upperright];"+				
+    		"[2:v] setpts=PTS-STARTPTS,"+filters[2]+" scale="+size*2/3+"x"+size/2+",drawbox=x="+(0)+":y="+(-border)+":width="+(size*2/3)+":height="+((size+2*border)/2)+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerleft];"+				
+    		"[3:v] setpts=PTS-STARTPTS,"+filters[3]+" scale="+size/3+"x"+size/2+",drawbox=x="+(-border)+":y="+(-border)+":width="+((size+3*border)/3)+":height="+((size+2*border)/2)+":thickness="+border+":color="+(color)+"@"+transparency+" [lowerright];"+				
     		
     		"[base][upperleft] overlay [tmp1];"+
     		"[tmp1][upperright] overlay=x="+(size)/3+" [tmp2];"+
@@ -1877,7 +1877,7 @@ public class FfmpegAndroid extends Activity {
 	 * Inputs 0 and 3 fill the left and right thirds at full height. In the middle third, input 1
 	 * takes the top third and input 2 the lower two thirds from y=size/3.
 	 */
-	public void tileFourStaggerB(Context context,int size,String video1,String video2,String video3,String video4,int border,String color,float transparency,String[] services,String path)
+	public void tileFourStaggerB(Context context,int size,String video1,String video2,String video3,String video4,int border,String color,float transparency,String[] filters,String path)
 	{
 		this.cmd=new LinkedList<String>();
 		cmd.add(this.ffmpegPath);
@@ -1894,10 +1894,10 @@ public class FfmpegAndroid extends Activity {
     	cmd.add("00:00:15");
 		String filter="nullsrc=size="+size+"x"+size+"[base];"+
 	    		
-		    	"[0:v] setpts=PTS-STARTPTS,"+services[0]+" scale="+size/3+"x"+size+",drawbox=x=0:y="+(0)+":width="+(size/3)+":height="+(size)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperleft];"+						
-	    		"[1:v] setpts=PTS-STARTPTS,"+services[1]+" scale="+size/3+"x"+size/3+",drawbox=x="+(-border)+":y="+(0)+":width="+(size+3*border)/3+":height="+(size/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[middleright];"+				
-	    		"[2:v] setpts=PTS-STARTPTS,"+services[2]+" scale="+size/3+"x"+size*2/3+",drawbox=x="+(-border)+":y="+(-border)+":width="+((size+3*border)/3)+":height="+((size*2+border*3)/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[lowerleft];"+				
-	    		"[3:v] setpts=PTS-STARTPTS,"+services[3]+" scale="+size/3+"x"+size+",drawbox=x="+(-border)+":y="+(0)+":width="+(size+3*border)/3+":height="+(size)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperright];"+	
+		    	"[0:v] setpts=PTS-STARTPTS,"+filters[0]+" scale="+size/3+"x"+size+",drawbox=x=0:y="+(0)+":width="+(size/3)+":height="+(size)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperleft];"+						
+	    		"[1:v] setpts=PTS-STARTPTS,"+filters[1]+" scale="+size/3+"x"+size/3+",drawbox=x="+(-border)+":y="+(0)+":width="+(size+3*border)/3+":height="+(size/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[middleright];"+				
+	    		"[2:v] setpts=PTS-STARTPTS,"+filters[2]+" scale="+size/3+"x"+size*2/3+",drawbox=x="+(-border)+":y="+(-border)+":width="+((size+3*border)/3)+":height="+((size*2+border*3)/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[lowerleft];"+				
+	    		"[3:v] setpts=PTS-STARTPTS,"+filters[3]+" scale="+size/3+"x"+size+",drawbox=x="+(-border)+":y="+(0)+":width="+(size+3*border)/3+":height="+(size)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperright];"+	
 	    		
 	    		"[base][upperleft] overlay[tmp1];"+
 	    		"[tmp1][middleright] overlay=x="+(size)/3+"[tmp2];"+
@@ -1927,7 +1927,7 @@ public class FfmpegAndroid extends Activity {
 	 * Inputs 0 and 3 fill the left and right thirds at full height. In the middle third, input 1
 	 * takes the top two thirds and input 2 the bottom third from y=size*2/3.
 	 */
-	public void tileFourStaggerC(Context context,int size,String video1,String video2,String video3,String video4,int border,String color,float transparency,String[] services,String path)
+	public void tileFourStaggerC(Context context,int size,String video1,String video2,String video3,String video4,int border,String color,float transparency,String[] filters,String path)
 	{
 		this.cmd=new LinkedList<String>();
 		cmd.add(this.ffmpegPath);
@@ -1943,10 +1943,10 @@ public class FfmpegAndroid extends Activity {
     	cmd.add("-t");
     	cmd.add("00:00:15");
 		String filter="nullsrc=size="+size+"x"+size+"[base];"+
-	    	"[0:v] setpts=PTS-STARTPTS,"+services[0]+" scale="+size/3+"x"+size+",drawbox=x=0:y="+(0)+":width="+(size/3)+":height="+(size)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperleft];"+						
-	    		"[1:v] setpts=PTS-STARTPTS,"+services[1]+" scale="+size/3+"x"+size*2/3+",drawbox=x="+(-border)+":y="+(0)+":width="+((size+3*border)/3)+":height="+(size*2/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[middleright];"+				
-	    		"[2:v] setpts=PTS-STARTPTS,"+services[2]+" scale="+size/3+"x"+size/3+",drawbox=x="+(-border)+":y="+(-border)+":width="+((size+3*border)/3)+":height="+((size+3*border)/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[lowerleft];"+				
-	    		"[3:v] setpts=PTS-STARTPTS,"+services[3]+" scale="+size/3+"x"+size+",drawbox=x="+(-border)+":y="+(0)+":width="+((size+3*border)/3)+":height="+(size)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperright];"+	
+	    	"[0:v] setpts=PTS-STARTPTS,"+filters[0]+" scale="+size/3+"x"+size+",drawbox=x=0:y="+(0)+":width="+(size/3)+":height="+(size)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperleft];"+						
+	    		"[1:v] setpts=PTS-STARTPTS,"+filters[1]+" scale="+size/3+"x"+size*2/3+",drawbox=x="+(-border)+":y="+(0)+":width="+((size+3*border)/3)+":height="+(size*2/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[middleright];"+				
+	    		"[2:v] setpts=PTS-STARTPTS,"+filters[2]+" scale="+size/3+"x"+size/3+",drawbox=x="+(-border)+":y="+(-border)+":width="+((size+3*border)/3)+":height="+((size+3*border)/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[lowerleft];"+				
+	    		"[3:v] setpts=PTS-STARTPTS,"+filters[3]+" scale="+size/3+"x"+size+",drawbox=x="+(-border)+":y="+(0)+":width="+((size+3*border)/3)+":height="+(size)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperright];"+	
 	    		
 	    		"[base][upperleft] overlay [tmp1];"+
 	    		"[tmp1][middleright] overlay=x="+(size)/3+"[tmp2];"+
@@ -1972,7 +1972,7 @@ public class FfmpegAndroid extends Activity {
 	    this.runCommand(context);
 	}
 	
-	public void tileFourStaggerD(Context context,int size,String video1,String video2,String video3,String video4,int border,String color,float transparency,String[] services,String path)
+	public void tileFourStaggerD(Context context,int size,String video1,String video2,String video3,String video4,int border,String color,float transparency,String[] filters,String path)
 	{
 		this.cmd=new LinkedList<String>();
 		cmd.add(this.ffmpegPath);
@@ -1988,10 +1988,10 @@ public class FfmpegAndroid extends Activity {
     	cmd.add("-t");
     	cmd.add("00:00:15");
 		String filter="nullsrc=size="+size+"x"+size+"[base];"+
-		    	"[0:v] setpts=PTS-STARTPTS,"+services[0]+" scale="+size+"x"+size/3+",drawbox=x=0:y="+(0)+":width="+(size)+":height="+(size/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperleft];"+						
-	    		"[1:v] setpts=PTS-STARTPTS,"+services[1]+" scale="+size/2+"x"+size*2/3+",drawbox=x="+(0)+":y="+(-border)+":width="+(size*2/3)+":height="+((size*2+border*3)/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[lowerleft];"+				
-	    		"[2:v] setpts=PTS-STARTPTS,"+services[2]+" scale="+size/2+"x"+size/3+",drawbox=x="+(0)+":y="+(-border)+":width="+(size/2)+":height="+((size+3*border)/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[middleright];"+				
-	    		"[3:v] setpts=PTS-STARTPTS,"+services[3]+" scale="+size/2+"x"+size/3+",drawbox=x="+(0)+":y="+(-border)+":width="+(size/2)+":height="+((size+3*border)/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[lowerright];"+	
+		    	"[0:v] setpts=PTS-STARTPTS,"+filters[0]+" scale="+size+"x"+size/3+",drawbox=x=0:y="+(0)+":width="+(size)+":height="+(size/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperleft];"+						
+	    		"[1:v] setpts=PTS-STARTPTS,"+filters[1]+" scale="+size/2+"x"+size*2/3+",drawbox=x="+(0)+":y="+(-border)+":width="+(size*2/3)+":height="+((size*2+border*3)/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[lowerleft];"+				
+	    		"[2:v] setpts=PTS-STARTPTS,"+filters[2]+" scale="+size/2+"x"+size/3+",drawbox=x="+(0)+":y="+(-border)+":width="+(size/2)+":height="+((size+3*border)/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[middleright];"+				
+	    		"[3:v] setpts=PTS-STARTPTS,"+filters[3]+" scale="+size/2+"x"+size/3+",drawbox=x="+(0)+":y="+(-border)+":width="+(size/2)+":height="+((size+3*border)/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[lowerright];"+	
 	    		
 	    		"[base][upperleft] overlay [tmp1];"+
 	    		"[tmp1][lowerleft] overlay=y="+(size)/3+"[tmp2];"+
@@ -2020,7 +2020,7 @@ public class FfmpegAndroid extends Activity {
 	 * Input 0 takes the top two thirds of the left half. Inputs 1 and 2 stack in the right half at
 	 * y=0 and size/3. Input 3 is a full-width band over the bottom third.
 	 */
-	public void tileFourStaggerE(Context context,int size,String video1,String video2,String video3,String video4,int border,String color,float transparency,String[] services,String path)
+	public void tileFourStaggerE(Context context,int size,String video1,String video2,String video3,String video4,int border,String color,float transparency,String[] filters,String path)
 	{
 		this.cmd=new LinkedList<String>();
 		cmd.add(this.ffmpegPath);
@@ -2037,10 +2037,10 @@ public class FfmpegAndroid extends Activity {
     	cmd.add("00:00:15");
 		String filter="nullsrc=size="+size+"x"+size+"[base];"+
 		
-		    	"[0:v] setpts=PTS-STARTPTS,"+services[0]+" scale="+size/2+"x"+size*2/3+",drawbox=x=0:y="+(0)+":width="+(size/2)+":height="+(size*2/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperleft];"+						
-	    		"[1:v] setpts=PTS-STARTPTS,"+services[1]+" scale="+size/2+"x"+size/3+",drawbox=x="+(-border)+":y="+(0)+":width="+((size+2*border)/2)+":height="+(size/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperright];"+				
-	    		"[2:v] setpts=PTS-STARTPTS,"+services[2]+" scale="+size/2+"x"+size/3+",drawbox=x="+(-border)+":y="+(-border)+":width="+((size+2*border)/2)+":height="+(3*border+size)/3+":thickness="+border+":color="+(color)+"@"+transparency+"[middleright];"+				
-	    		"[3:v] setpts=PTS-STARTPTS,"+services[3]+" scale="+size+"x"+size/3+",drawbox=x="+(0)+":y="+(-border)+":width="+(size)+":height="+(3*border+size)/3+":thickness="+border+":color="+(color)+"@"+transparency+"[lowerleft];"+	
+		    	"[0:v] setpts=PTS-STARTPTS,"+filters[0]+" scale="+size/2+"x"+size*2/3+",drawbox=x=0:y="+(0)+":width="+(size/2)+":height="+(size*2/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperleft];"+						
+	    		"[1:v] setpts=PTS-STARTPTS,"+filters[1]+" scale="+size/2+"x"+size/3+",drawbox=x="+(-border)+":y="+(0)+":width="+((size+2*border)/2)+":height="+(size/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperright];"+				
+	    		"[2:v] setpts=PTS-STARTPTS,"+filters[2]+" scale="+size/2+"x"+size/3+",drawbox=x="+(-border)+":y="+(-border)+":width="+((size+2*border)/2)+":height="+(3*border+size)/3+":thickness="+border+":color="+(color)+"@"+transparency+"[middleright];"+				
+	    		"[3:v] setpts=PTS-STARTPTS,"+filters[3]+" scale="+size+"x"+size/3+",drawbox=x="+(0)+":y="+(-border)+":width="+(size)+":height="+(3*border+size)/3+":thickness="+border+":color="+(color)+"@"+transparency+"[lowerleft];"+	
 				
 	    		"[base][upperleft] overlay [tmp1];"+
 	    		"[tmp1][upperright] overlay=x="+(size)/2+"[tmp2];"+
@@ -2070,7 +2070,7 @@ public class FfmpegAndroid extends Activity {
 	 * Inputs 0 and 1 stack in the top two thirds of the left half. Input 2 is a full-width band
 	 * over the bottom third. Input 3 takes the top two thirds of the right half.
 	 */
-	public void tileFourLeftRowsWide(Context context,int size,String video1,String video2,String video3,String video4,int border,String color,float transparency,String[] services,String path)
+	public void tileFourLeftRowsWide(Context context,int size,String video1,String video2,String video3,String video4,int border,String color,float transparency,String[] filters,String path)
 	{
 		this.cmd=new LinkedList<String>();
 		cmd.add(this.ffmpegPath);
@@ -2087,10 +2087,10 @@ public class FfmpegAndroid extends Activity {
     	cmd.add("00:00:15");
 		String filter="nullsrc=size="+size+"x"+size+"[base];"+
 		
-		    	"[0:v] setpts=PTS-STARTPTS,"+services[0]+" scale="+size/2+"x"+size/3+",drawbox=x=0:y="+(0)+":width="+(size/2)+":height="+(size/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperleft];"+						
-	    		"[1:v] setpts=PTS-STARTPTS,"+services[1]+" scale="+size/2+"x"+size/3+",drawbox=x="+(0)+":y="+(-border)+":width="+(size/2)+":height="+(3*border+size)/3+":thickness="+border+":color="+(color)+"@"+transparency+"[middleleft];"+				
-	    		"[2:v] setpts=PTS-STARTPTS,"+services[2]+" scale="+size+"x"+size/3+",drawbox=x="+(0)+":y="+(-border)+":width="+(size)+":height="+(3*border+size)/3+":thickness="+border+":color="+(color)+"@"+transparency+"[lowerleft];"+				
-	    		"[3:v] setpts=PTS-STARTPTS,"+services[3]+" scale="+size/2+"x"+size*2/3+",drawbox=x="+(-border)+":y="+(0)+":width="+((size+2*border)/2)+":height="+(size*2/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperright];"+	
+		    	"[0:v] setpts=PTS-STARTPTS,"+filters[0]+" scale="+size/2+"x"+size/3+",drawbox=x=0:y="+(0)+":width="+(size/2)+":height="+(size/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperleft];"+						
+	    		"[1:v] setpts=PTS-STARTPTS,"+filters[1]+" scale="+size/2+"x"+size/3+",drawbox=x="+(0)+":y="+(-border)+":width="+(size/2)+":height="+(3*border+size)/3+":thickness="+border+":color="+(color)+"@"+transparency+"[middleleft];"+				
+	    		"[2:v] setpts=PTS-STARTPTS,"+filters[2]+" scale="+size+"x"+size/3+",drawbox=x="+(0)+":y="+(-border)+":width="+(size)+":height="+(3*border+size)/3+":thickness="+border+":color="+(color)+"@"+transparency+"[lowerleft];"+				
+	    		"[3:v] setpts=PTS-STARTPTS,"+filters[3]+" scale="+size/2+"x"+size*2/3+",drawbox=x="+(-border)+":y="+(0)+":width="+((size+2*border)/2)+":height="+(size*2/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperright];"+	
 				
 	    		"[base][upperleft] overlay [tmp1];"+
 	    		"[tmp1][middleleft] overlay=y="+(size)/3+"[tmp2];"+
@@ -2121,7 +2121,7 @@ public class FfmpegAndroid extends Activity {
 	 * it, at y=size/3 and size*2/3. Input 3 takes the lower two thirds of the right half from
 	 * y=size/3.
 	 */
-	public void tileFourTopBandLeftRows(Context context,int size,String video1,String video2,String video3,String video4,int border,String color,float transparency,String[] services,String path)
+	public void tileFourTopBandLeftRows(Context context,int size,String video1,String video2,String video3,String video4,int border,String color,float transparency,String[] filters,String path)
 	{
 		this.cmd=new LinkedList<String>();
 		cmd.add(this.ffmpegPath);
@@ -2138,10 +2138,10 @@ public class FfmpegAndroid extends Activity {
     	cmd.add("00:00:15");
 		String filter="nullsrc=size="+size+"x"+size+"[base];"+
 		
-		    	"[0:v] setpts=PTS-STARTPTS,"+services[0]+" scale="+size+"x"+size/3+",drawbox=x=0:y="+(0)+":width="+(size)+":height="+(size/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperleft];"+						
-	    		"[1:v] setpts=PTS-STARTPTS,"+services[1]+" scale="+size/2+"x"+size/3+",drawbox=x="+(0)+":y="+(-border)+":width="+(size/2)+":height="+(3*border+size)/3+":thickness="+border+":color="+(color)+"@"+transparency+"[middleleft];"+				
-	    		"[2:v] setpts=PTS-STARTPTS,"+services[2]+" scale="+size/2+"x"+size/3+",drawbox=x="+(0)+":y="+(-border)+":width="+(size/2)+":height="+(3*border+size)/3+":thickness="+border+":color="+(color)+"@"+transparency+"[lowerleft];"+				
-	    		"[3:v] setpts=PTS-STARTPTS,"+services[3]+" scale="+size/2+"x"+size*2/3+",drawbox=x="+(-border)+":y="+(-border)+":width="+((size+2*border)/2)+":height="+((size*2+border*3)/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperright];"+	
+		    	"[0:v] setpts=PTS-STARTPTS,"+filters[0]+" scale="+size+"x"+size/3+",drawbox=x=0:y="+(0)+":width="+(size)+":height="+(size/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperleft];"+						
+	    		"[1:v] setpts=PTS-STARTPTS,"+filters[1]+" scale="+size/2+"x"+size/3+",drawbox=x="+(0)+":y="+(-border)+":width="+(size/2)+":height="+(3*border+size)/3+":thickness="+border+":color="+(color)+"@"+transparency+"[middleleft];"+				
+	    		"[2:v] setpts=PTS-STARTPTS,"+filters[2]+" scale="+size/2+"x"+size/3+",drawbox=x="+(0)+":y="+(-border)+":width="+(size/2)+":height="+(3*border+size)/3+":thickness="+border+":color="+(color)+"@"+transparency+"[lowerleft];"+				
+	    		"[3:v] setpts=PTS-STARTPTS,"+filters[3]+" scale="+size/2+"x"+size*2/3+",drawbox=x="+(-border)+":y="+(-border)+":width="+((size+2*border)/2)+":height="+((size*2+border*3)/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperright];"+	
 				
 	    		"[base][upperleft] overlay [tmp1];"+
 	    		"[tmp1][middleleft] overlay=y="+(size)/3+"[tmp2];"+
@@ -2167,7 +2167,7 @@ public class FfmpegAndroid extends Activity {
 		this.runCommand(context);
 	}
 
-	public void tileFiveRightColumn(Context context,int size,String video1,String video2,String video3,String video4,String video5,int border,String color,float transparency,String[] services,String path)
+	public void tileFiveRightColumn(Context context,int size,String video1,String video2,String video3,String video4,String video5,int border,String color,float transparency,String[] filters,String path)
 	{
 		this.cmd=new LinkedList<String>();
 		cmd.add(this.ffmpegPath);
@@ -2186,11 +2186,11 @@ public class FfmpegAndroid extends Activity {
 		cmd.add("00:00:15");
 		String filter="nullsrc=size="+size+"x"+size+"[base];"+
 
-		    	"[0:v] setpts=PTS-STARTPTS,"+services[0]+" scale="+size/3+"x"+size/2+",drawbox=x=0:y="+(0)+":width="+(size/3)+":height="+(size/2)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperleft];"+						
-	    		"[1:v] setpts=PTS-STARTPTS,"+services[1]+" scale="+size/3+"x"+size/2+",drawbox=x="+(-border)+":y="+(0)+":width="+((size+3*border)/3)+":height="+(size/2)+":thickness="+border+":color="+(color)+"@"+transparency+"[topmiddle];"+				
-	    		"[2:v] setpts=PTS-STARTPTS,"+services[2]+" scale="+size/3+"x"+size+",drawbox=x="+(-border)+":y="+(0)+":width="+((size+3*border)/3)+":height="+(size)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperright];"+				
-	    		"[3:v] setpts=PTS-STARTPTS,"+services[3]+" scale="+size/3+"x"+size/2+",drawbox=x="+(0)+":y="+(-border)+":width="+(size/3)+":height="+((size+2*border)/2)+":thickness="+border+":color="+(color)+"@"+transparency+"[lowerleft];"+	
-	    		"[4:v] setpts=PTS-STARTPTS,"+services[4]+" scale="+size/3+"x"+size/2+",drawbox=x="+(-border)+":y="+(-border)+":width="+((size+3*border)/3)+":height="+((size+2*border)/2)+":thickness="+border+":color="+(color)+"@"+transparency+"[bottommiddle];"+	
+		    	"[0:v] setpts=PTS-STARTPTS,"+filters[0]+" scale="+size/3+"x"+size/2+",drawbox=x=0:y="+(0)+":width="+(size/3)+":height="+(size/2)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperleft];"+						
+	    		"[1:v] setpts=PTS-STARTPTS,"+filters[1]+" scale="+size/3+"x"+size/2+",drawbox=x="+(-border)+":y="+(0)+":width="+((size+3*border)/3)+":height="+(size/2)+":thickness="+border+":color="+(color)+"@"+transparency+"[topmiddle];"+				
+	    		"[2:v] setpts=PTS-STARTPTS,"+filters[2]+" scale="+size/3+"x"+size+",drawbox=x="+(-border)+":y="+(0)+":width="+((size+3*border)/3)+":height="+(size)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperright];"+				
+	    		"[3:v] setpts=PTS-STARTPTS,"+filters[3]+" scale="+size/3+"x"+size/2+",drawbox=x="+(0)+":y="+(-border)+":width="+(size/3)+":height="+((size+2*border)/2)+":thickness="+border+":color="+(color)+"@"+transparency+"[lowerleft];"+	
+	    		"[4:v] setpts=PTS-STARTPTS,"+filters[4]+" scale="+size/3+"x"+size/2+",drawbox=x="+(-border)+":y="+(-border)+":width="+((size+3*border)/3)+":height="+((size+2*border)/2)+":thickness="+border+":color="+(color)+"@"+transparency+"[bottommiddle];"+	
 	    		
 	    		"[base][upperleft] overlay [tmp1];"+
 	    		"[tmp1][topmiddle] overlay=x="+(size)/3+"[tmp2];"+
@@ -2221,7 +2221,7 @@ public class FfmpegAndroid extends Activity {
 	 * Inputs 0 to 2 stack in the left half at y=0, size/3 and size*2/3. Inputs 3 and 4 take the
 	 * top and bottom halves of the right half.
 	 */
-	public void tileFiveLeftRows(Context context,int size,String video1,String video2,String video3,String video4,String video5,int border,String color,float transparency,String[] services,String path)
+	public void tileFiveLeftRows(Context context,int size,String video1,String video2,String video3,String video4,String video5,int border,String color,float transparency,String[] filters,String path)
 	{
 		this.cmd=new LinkedList<String>();
 		cmd.add(this.ffmpegPath);
@@ -2240,11 +2240,11 @@ public class FfmpegAndroid extends Activity {
 		cmd.add("00:00:15");
 		String filter="nullsrc=size="+size+"x"+size+"[base];"+
 
-		    	"[0:v] setpts=PTS-STARTPTS,"+services[0]+" scale="+size/2+"x"+size/3+",drawbox=x=0:y="+(0)+":width="+(size/2)+":height="+(size/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperleft];"+						
-	    		"[1:v] setpts=PTS-STARTPTS,"+services[1]+" scale="+size/2+"x"+size/3+",drawbox=x="+(0)+":y="+(-border)+":width="+(size/2)+":height="+((size+3*border)/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[middleleft];"+				
-	    		"[2:v] setpts=PTS-STARTPTS,"+services[2]+" scale="+size/2+"x"+size/3+",drawbox=x="+(0)+":y="+(-border)+":width="+(size/2)+":height="+((size+3*border)/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[lowerleft];"+				
-	    		"[3:v] setpts=PTS-STARTPTS,"+services[3]+" scale="+size/2+"x"+size/2+",drawbox=x="+(-border)+":y="+(0)+":width="+((size+2*border)/2)+":height="+(size/2)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperright];"+	
-	    		"[4:v] setpts=PTS-STARTPTS,"+services[4]+" scale="+size/2+"x"+size/2+",drawbox=x="+(-border)+":y="+(-border)+":width="+((size+2*border)/2)+":height="+((size+2*border)/2)+":thickness="+border+":color="+(color)+"@"+transparency+"[lowerright];"+	
+		    	"[0:v] setpts=PTS-STARTPTS,"+filters[0]+" scale="+size/2+"x"+size/3+",drawbox=x=0:y="+(0)+":width="+(size/2)+":height="+(size/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperleft];"+						
+	    		"[1:v] setpts=PTS-STARTPTS,"+filters[1]+" scale="+size/2+"x"+size/3+",drawbox=x="+(0)+":y="+(-border)+":width="+(size/2)+":height="+((size+3*border)/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[middleleft];"+				
+	    		"[2:v] setpts=PTS-STARTPTS,"+filters[2]+" scale="+size/2+"x"+size/3+",drawbox=x="+(0)+":y="+(-border)+":width="+(size/2)+":height="+((size+3*border)/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[lowerleft];"+				
+	    		"[3:v] setpts=PTS-STARTPTS,"+filters[3]+" scale="+size/2+"x"+size/2+",drawbox=x="+(-border)+":y="+(0)+":width="+((size+2*border)/2)+":height="+(size/2)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperright];"+	
+	    		"[4:v] setpts=PTS-STARTPTS,"+filters[4]+" scale="+size/2+"x"+size/2+",drawbox=x="+(-border)+":y="+(-border)+":width="+((size+2*border)/2)+":height="+((size+2*border)/2)+":thickness="+border+":color="+(color)+"@"+transparency+"[lowerright];"+	
 	    		
 	    		"[base][upperleft] overlay [tmp1];"+
 	    		"[tmp1][middleleft] overlay=y="+(size)/3+"[tmp2];"+
@@ -2275,7 +2275,7 @@ public class FfmpegAndroid extends Activity {
 	 * Inputs 0 and 1 split the top half. Inputs 2 to 4 sit side by side in the bottom half at x=0,
 	 * size/3 and size*2/3.
 	 */
-	public void tileFiveBottomThirds(Context context,int size,String video1,String video2,String video3,String video4,String video5,int border,String color,float transparency,String[] services,String path)
+	public void tileFiveBottomThirds(Context context,int size,String video1,String video2,String video3,String video4,String video5,int border,String color,float transparency,String[] filters,String path)
 	{
 		this.cmd=new LinkedList<String>();
 		cmd.add(this.ffmpegPath);
@@ -2294,11 +2294,11 @@ public class FfmpegAndroid extends Activity {
 		cmd.add("00:00:15");
 		String filter="nullsrc=size="+size+"x"+size+"[base];"+
 
-		    	"[0:v] setpts=PTS-STARTPTS,"+services[0]+" scale="+size/2+"x"+size/2+",drawbox=x=0:y="+(0)+":width="+(size/2)+":height="+(size/2)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperleft];"+						
-	    		"[1:v] setpts=PTS-STARTPTS,"+services[1]+" scale="+size/2+"x"+size/2+",drawbox=x="+(-border)+":y="+(0)+":width="+((size+2*border)/2)+":height="+(size/2)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperright];"+				
-	    		"[2:v] setpts=PTS-STARTPTS,"+services[2]+" scale="+size/3+"x"+size/2+",drawbox=x="+(0)+":y="+(-border)+":width="+(size/3)+":height="+((size+2*border)/2)+":thickness="+border+":color="+(color)+"@"+transparency+"[lowerleft];"+				
-	    		"[3:v] setpts=PTS-STARTPTS,"+services[3]+" scale="+size/3+"x"+size/2+",drawbox=x="+(-border)+":y="+(-border)+":width="+((size+3*border)/3)+":height="+((size+2*border)/2)+":thickness="+border+":color="+(color)+"@"+transparency+"[middleright];"+	
-	    		"[4:v] setpts=PTS-STARTPTS,"+services[4]+" scale="+size/3+"x"+size/2+",drawbox=x="+(-border)+":y="+(-border)+":width="+((size+3*border)/3)+":height="+((size+2*border)/2)+":thickness="+border+":color="+(color)+"@"+transparency+"[lowerright];"+	
+		    	"[0:v] setpts=PTS-STARTPTS,"+filters[0]+" scale="+size/2+"x"+size/2+",drawbox=x=0:y="+(0)+":width="+(size/2)+":height="+(size/2)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperleft];"+						
+	    		"[1:v] setpts=PTS-STARTPTS,"+filters[1]+" scale="+size/2+"x"+size/2+",drawbox=x="+(-border)+":y="+(0)+":width="+((size+2*border)/2)+":height="+(size/2)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperright];"+				
+	    		"[2:v] setpts=PTS-STARTPTS,"+filters[2]+" scale="+size/3+"x"+size/2+",drawbox=x="+(0)+":y="+(-border)+":width="+(size/3)+":height="+((size+2*border)/2)+":thickness="+border+":color="+(color)+"@"+transparency+"[lowerleft];"+				
+	    		"[3:v] setpts=PTS-STARTPTS,"+filters[3]+" scale="+size/3+"x"+size/2+",drawbox=x="+(-border)+":y="+(-border)+":width="+((size+3*border)/3)+":height="+((size+2*border)/2)+":thickness="+border+":color="+(color)+"@"+transparency+"[middleright];"+	
+	    		"[4:v] setpts=PTS-STARTPTS,"+filters[4]+" scale="+size/3+"x"+size/2+",drawbox=x="+(-border)+":y="+(-border)+":width="+((size+3*border)/3)+":height="+((size+2*border)/2)+":thickness="+border+":color="+(color)+"@"+transparency+"[lowerright];"+	
 	    		
 	    		"[base][upperleft] overlay [tmp1];"+
 	    		"[tmp1][upperright] overlay=x="+(size)/2+"[tmp2];"+
@@ -2329,7 +2329,7 @@ public class FfmpegAndroid extends Activity {
 	 * Inputs 0 to 2 sit side by side in the top half at x=0, size/3 and size*2/3. Inputs 3 and 4
 	 * split the bottom half.
 	 */
-	public void tileFiveTopThirds(Context context,int size,String video1,String video2,String video3,String video4,String video5,int border,String color,float transparency,String[] services,String path)
+	public void tileFiveTopThirds(Context context,int size,String video1,String video2,String video3,String video4,String video5,int border,String color,float transparency,String[] filters,String path)
 	{
 		this.cmd=new LinkedList<String>();
 		cmd.add(this.ffmpegPath);
@@ -2348,11 +2348,11 @@ public class FfmpegAndroid extends Activity {
 		cmd.add("00:00:15");
 		String filter="nullsrc=size="+size+"x"+size+"[base];"+
 
-		    	"[0:v] setpts=PTS-STARTPTS,"+services[0]+" scale="+size/3+"x"+size/2+",drawbox=x=0:y="+(0)+":width="+(size/3)+":height="+(size/2)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperleft];"+						
-	    		"[1:v] setpts=PTS-STARTPTS,"+services[1]+" scale="+size/3+"x"+size/2+",drawbox=x="+(-border)+":y="+(0)+":width="+((size+3*border)/3)+":height="+(size/2)+":thickness="+border+":color="+(color)+"@"+transparency+"[middleright];"+				
-	    		"[2:v] setpts=PTS-STARTPTS,"+services[2]+" scale="+size/3+"x"+size/2+",drawbox=x="+(-border)+":y="+(0)+":width="+((size+3*border)/3)+":height="+(size/2)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperright];"+				
-	    		"[3:v] setpts=PTS-STARTPTS,"+services[3]+" scale="+size/2+"x"+size/2+",drawbox=x="+(0)+":y="+(-border)+":width="+(size/2)+":height="+((size+2*border)/2)+":thickness="+border+":color="+(color)+"@"+transparency+"[lowerleft];"+	
-	    		"[4:v] setpts=PTS-STARTPTS,"+services[4]+" scale="+size/2+"x"+size/2+",drawbox=x="+(-border)+":y="+(-border)+":width="+((size+2*border)/2)+":height="+((size+2*border)/2)+":thickness="+border+":color="+(color)+"@"+transparency+"[lowerright];"+	
+		    	"[0:v] setpts=PTS-STARTPTS,"+filters[0]+" scale="+size/3+"x"+size/2+",drawbox=x=0:y="+(0)+":width="+(size/3)+":height="+(size/2)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperleft];"+						
+	    		"[1:v] setpts=PTS-STARTPTS,"+filters[1]+" scale="+size/3+"x"+size/2+",drawbox=x="+(-border)+":y="+(0)+":width="+((size+3*border)/3)+":height="+(size/2)+":thickness="+border+":color="+(color)+"@"+transparency+"[middleright];"+				
+	    		"[2:v] setpts=PTS-STARTPTS,"+filters[2]+" scale="+size/3+"x"+size/2+",drawbox=x="+(-border)+":y="+(0)+":width="+((size+3*border)/3)+":height="+(size/2)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperright];"+				
+	    		"[3:v] setpts=PTS-STARTPTS,"+filters[3]+" scale="+size/2+"x"+size/2+",drawbox=x="+(0)+":y="+(-border)+":width="+(size/2)+":height="+((size+2*border)/2)+":thickness="+border+":color="+(color)+"@"+transparency+"[lowerleft];"+	
+	    		"[4:v] setpts=PTS-STARTPTS,"+filters[4]+" scale="+size/2+"x"+size/2+",drawbox=x="+(-border)+":y="+(-border)+":width="+((size+2*border)/2)+":height="+((size+2*border)/2)+":thickness="+border+":color="+(color)+"@"+transparency+"[lowerright];"+	
 	    		
 	    		"[base][upperleft] overlay [tmp1];"+
 	    		"[tmp1][middleright] overlay=x="+(size)/3+"[tmp2];"+
@@ -2383,7 +2383,7 @@ public class FfmpegAndroid extends Activity {
 	 * Inputs 0 and 1 split the top third. Input 2 is a full-width band over the middle third.
 	 * Inputs 3 and 4 split the bottom third.
 	 */
-	public void tileFiveMiddleBand(Context context,int size,String video1,String video2,String video3,String video4,String video5,int border,String color,float transparency,String[] services,String path)
+	public void tileFiveMiddleBand(Context context,int size,String video1,String video2,String video3,String video4,String video5,int border,String color,float transparency,String[] filters,String path)
 	{
 		this.cmd=new LinkedList<String>();
 		cmd.add(this.ffmpegPath);
@@ -2402,11 +2402,11 @@ public class FfmpegAndroid extends Activity {
 		cmd.add("00:00:15");
 		String filter="nullsrc=size="+size+"x"+size+"[base];"+
 
-		    	"[0:v] setpts=PTS-STARTPTS,"+services[0]+" scale="+size/2+"x"+size/3+",drawbox=x=0:y="+(0)+":width="+(size/2)+":height="+(size/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperleft];"+						
-	    		"[1:v] setpts=PTS-STARTPTS,"+services[1]+" scale="+size/2+"x"+size/3+",drawbox=x="+(-border)+":y="+(0)+":width="+((size+2*border)/2)+":height="+(size/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperright];"+				
-	    		"[2:v] setpts=PTS-STARTPTS,"+services[2]+" scale="+size+"x"+size/3+",drawbox=x="+(0)+":y="+(-border)+":width="+(size)+":height="+((size+3*border)/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[middleleft];"+				
-	    		"[3:v] setpts=PTS-STARTPTS,"+services[3]+" scale="+size/2+"x"+size/3+",drawbox=x="+(0)+":y="+(-border)+":width="+(size/2)+":height="+((size+3*border)/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[lowerleft];"+	
-	    		"[4:v] setpts=PTS-STARTPTS,"+services[4]+" scale="+size/2+"x"+size/3+",drawbox=x="+(-border)+":y="+(-border)+":width="+((size+2*border)/2)+":height="+((size+3*border)/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[lowerright];"+	
+		    	"[0:v] setpts=PTS-STARTPTS,"+filters[0]+" scale="+size/2+"x"+size/3+",drawbox=x=0:y="+(0)+":width="+(size/2)+":height="+(size/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperleft];"+						
+	    		"[1:v] setpts=PTS-STARTPTS,"+filters[1]+" scale="+size/2+"x"+size/3+",drawbox=x="+(-border)+":y="+(0)+":width="+((size+2*border)/2)+":height="+(size/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperright];"+				
+	    		"[2:v] setpts=PTS-STARTPTS,"+filters[2]+" scale="+size+"x"+size/3+",drawbox=x="+(0)+":y="+(-border)+":width="+(size)+":height="+((size+3*border)/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[middleleft];"+				
+	    		"[3:v] setpts=PTS-STARTPTS,"+filters[3]+" scale="+size/2+"x"+size/3+",drawbox=x="+(0)+":y="+(-border)+":width="+(size/2)+":height="+((size+3*border)/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[lowerleft];"+	
+	    		"[4:v] setpts=PTS-STARTPTS,"+filters[4]+" scale="+size/2+"x"+size/3+",drawbox=x="+(-border)+":y="+(-border)+":width="+((size+2*border)/2)+":height="+((size+3*border)/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[lowerright];"+	
 	    		
 	    		"[base][upperleft] overlay [tmp1];"+
 	    		"[tmp1][upperright] overlay=x="+(size)/2+"[tmp2];"+
@@ -2437,7 +2437,7 @@ public class FfmpegAndroid extends Activity {
 	 * Input 0 is a full-width band over the top third and input 4 over the bottom third. Inputs 1
 	 * to 3 form the middle row at x=0, size/3 and size*2/3.
 	 */
-	public void tileFiveCenterRow(Context context,int size,String video1,String video2,String video3,String video4,String video5,int border,String color,float transparency,String[] services,String path)
+	public void tileFiveCenterRow(Context context,int size,String video1,String video2,String video3,String video4,String video5,int border,String color,float transparency,String[] filters,String path)
 	{
 		this.cmd=new LinkedList<String>();
 		cmd.add(this.ffmpegPath);
@@ -2456,11 +2456,11 @@ public class FfmpegAndroid extends Activity {
     	cmd.add("00:00:15");
     	
 		String filter="nullsrc=size="+size+"x"+size+"[base];"+
-	    	"[0:v] setpts=PTS-STARTPTS,"+services[0]+" scale="+size+"x"+size/3+",drawbox=x=0:y="+(0)+":width="+(size)+":height="+(size/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperleft];"+						
-	    		"[1:v] setpts=PTS-STARTPTS,"+services[1]+" scale="+size/3+"x"+size/3+",drawbox=x="+(0)+":y="+(-border)+":width="+(size/3)+":height="+((size*1+border*3)/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[middleleft];"+				
-	    		"[2:v] setpts=PTS-STARTPTS,"+services[2]+" scale="+size/3+"x"+size/3+",drawbox=x="+(-border)+":y="+(-border)+":width="+((border*3+size)/3)+":height="+((size*1+border*3)/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[center];"+				
-	    		"[3:v] setpts=PTS-STARTPTS,"+services[3]+" scale="+size/3+"x"+size/3+",drawbox=x="+(-border)+":y="+(-border)+":width="+((border*3+size)/3)+":height="+((size*1+border*3)/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[middleright];"+	
-	    		"[4:v] setpts=PTS-STARTPTS,"+services[4]+" scale="+size+"x"+size/3+",drawbox=x="+(0)+":y="+(-border)+":width="+(size)+":height="+((size*1+border*3)/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[lowerleft];"+
+	    	"[0:v] setpts=PTS-STARTPTS,"+filters[0]+" scale="+size+"x"+size/3+",drawbox=x=0:y="+(0)+":width="+(size)+":height="+(size/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperleft];"+						
+	    		"[1:v] setpts=PTS-STARTPTS,"+filters[1]+" scale="+size/3+"x"+size/3+",drawbox=x="+(0)+":y="+(-border)+":width="+(size/3)+":height="+((size*1+border*3)/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[middleleft];"+				
+	    		"[2:v] setpts=PTS-STARTPTS,"+filters[2]+" scale="+size/3+"x"+size/3+",drawbox=x="+(-border)+":y="+(-border)+":width="+((border*3+size)/3)+":height="+((size*1+border*3)/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[center];"+				
+	    		"[3:v] setpts=PTS-STARTPTS,"+filters[3]+" scale="+size/3+"x"+size/3+",drawbox=x="+(-border)+":y="+(-border)+":width="+((border*3+size)/3)+":height="+((size*1+border*3)/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[middleright];"+	
+	    		"[4:v] setpts=PTS-STARTPTS,"+filters[4]+" scale="+size+"x"+size/3+",drawbox=x="+(0)+":y="+(-border)+":width="+(size)+":height="+((size*1+border*3)/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[lowerleft];"+
 	    		
 	    		"[base][upperleft] overlay [tmp1];"+
 	    		"[tmp1][middleleft] overlay=y="+(size)/3+"[tmp2];"+
@@ -2491,7 +2491,7 @@ public class FfmpegAndroid extends Activity {
 	 * Inputs 0 and 1 take the top and bottom halves of the left half. Inputs 2 to 4 stack in the
 	 * right half at y=0, size/3 and size*2/3.
 	 */
-	public void tileFiveRightRows(Context context,int size,String video1,String video2,String video3,String video4,String video5,int border,String color,float transparency,String[] services,String path)
+	public void tileFiveRightRows(Context context,int size,String video1,String video2,String video3,String video4,String video5,int border,String color,float transparency,String[] filters,String path)
 	{
 		this.cmd=new LinkedList<String>();
 		cmd.add(this.ffmpegPath);
@@ -2510,11 +2510,11 @@ public class FfmpegAndroid extends Activity {
 		cmd.add("00:00:15");
 		String filter="nullsrc=size="+size+"x"+size+"[base];"+
 
-		    	"[0:v] setpts=PTS-STARTPTS,"+services[0]+" scale="+size/2+"x"+size/2+",drawbox=x=0:y="+(0)+":width="+(size/2)+":height="+(size/2)+":thickness="+border+":color="+(color)+"@"+transparency+" [upperleft];"+						
-	    		"[1:v] setpts=PTS-STARTPTS,"+services[1]+" scale="+size/2+"x"+(size/2)+",drawbox=x="+(0)+":y="+(-border)+":width="+(size/2)+":height="+((size+2*border)/2)+":thickness="+border+":color="+(color)+"@"+transparency+"[lowerleft];"+				
-	    		"[2:v] setpts=PTS-STARTPTS,"+services[2]+" scale="+size/2+"x"+size/3+",drawbox=x="+(-border)+":y="+(0)+":width="+((size+2*border)/2)+":height="+(size/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperright];"+				
-	    		"[3:v] setpts=PTS-STARTPTS,"+services[3]+" scale="+size/2+"x"+size/3+",drawbox=x="+(-border)+":y="+(-border)+":width="+((size+2*border)/2)+":height="+((size*1+border*3)/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[middleright];"+	
-	    		"[4:v] setpts=PTS-STARTPTS,"+services[4]+" scale="+size/2+"x"+size/3+",drawbox=x="+(-border)+":y="+(-border)+":width="+((size+2*border)/2)+":height="+((size*1+border*3)/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[lowerright];"+	
+		    	"[0:v] setpts=PTS-STARTPTS,"+filters[0]+" scale="+size/2+"x"+size/2+",drawbox=x=0:y="+(0)+":width="+(size/2)+":height="+(size/2)+":thickness="+border+":color="+(color)+"@"+transparency+" [upperleft];"+						
+	    		"[1:v] setpts=PTS-STARTPTS,"+filters[1]+" scale="+size/2+"x"+(size/2)+",drawbox=x="+(0)+":y="+(-border)+":width="+(size/2)+":height="+((size+2*border)/2)+":thickness="+border+":color="+(color)+"@"+transparency+"[lowerleft];"+				
+	    		"[2:v] setpts=PTS-STARTPTS,"+filters[2]+" scale="+size/2+"x"+size/3+",drawbox=x="+(-border)+":y="+(0)+":width="+((size+2*border)/2)+":height="+(size/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[upperright];"+				
+	    		"[3:v] setpts=PTS-STARTPTS,"+filters[3]+" scale="+size/2+"x"+size/3+",drawbox=x="+(-border)+":y="+(-border)+":width="+((size+2*border)/2)+":height="+((size*1+border*3)/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[middleright];"+	
+	    		"[4:v] setpts=PTS-STARTPTS,"+filters[4]+" scale="+size/2+"x"+size/3+",drawbox=x="+(-border)+":y="+(-border)+":width="+((size+2*border)/2)+":height="+((size*1+border*3)/3)+":thickness="+border+":color="+(color)+"@"+transparency+"[lowerright];"+	
 	    		
 	    		"[base][upperleft] overlay [tmp1];"+
 	    		"[tmp1][lowerleft] overlay=y="+(size)/2+"[tmp2];"+
